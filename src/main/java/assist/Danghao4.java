@@ -1,0 +1,218 @@
+package assist;
+
+import app.main.AngelChip;
+import app.main.MainCanvas;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import lib.Display;
+import lib.Form;
+
+public class Danghao4 extends Form implements CommandListener {
+
+    static TextField scriptField;
+
+    static int doneBagCount;
+    static int doneGiftCount;
+    static int bagTotal;
+    static int giftTotal;
+
+    static boolean autoBagEnabled = false;
+    static boolean autoBagRunning = false;
+    static boolean autoGiftEnabled = false;
+    static boolean autoGiftRunning = false;
+
+    public static void cinitclone() {
+        scriptField = new TextField("Danh sách lệnh", load(), 1000, TextField.ANY);
+        doneBagCount = 0;
+        doneGiftCount = 0;
+        bagTotal = 0;
+        giftTotal = 0;
+    }
+
+    Command saveCommand = new Command("Lưu", Command.OK, 0);
+
+    static {
+        Static.regClass(61);
+        cinitclone();
+    }
+
+    public Danghao4() {
+        super("Danghao Pro");
+        this.append(scriptField);
+        this.addCommand(saveCommand);
+        this.setCommandListener(this);
+    }
+
+    public void commandAction(Command c, Displayable d) {
+        if (c == saveCommand) {
+            save(scriptField.getString());
+            Display.getDisplay(AngelChip.instance).setCurrent(MainCanvas.instance);
+        }
+    }
+
+    public static String[] splitBySpace(String s) {
+
+        Vector v = new Vector();
+        String delim = " ";
+
+       
+
+        if (!s.endsWith(delim)) {
+            s += delim;
+        }
+
+        int startIndex = 0;
+        int endIndex = s.indexOf(delim);
+
+        while (endIndex != -1) {
+            v.addElement(s.substring(startIndex, endIndex));
+            startIndex = endIndex + delim.length();
+            endIndex = s.indexOf(delim, startIndex);
+        }
+
+        String[] rt = new String[v.size()];
+        v.copyInto(rt);
+        return rt;
+    }
+
+    static void handleScriptCommand(String s) {
+        if (s.equals("dhat")) {
+            if (!scriptField.getString().equals("")) {
+                for (int i = 0; i < splitBySpace(scriptField.getString()).length; i++) {
+                    ChatSender.getInstance().send(splitBySpace(scriptField.getString())[i]);
+
+                }
+
+            }
+        } else if (s.equals("tq")) {
+            autoBagEnabled = !autoBagEnabled;
+            if (autoBagEnabled) {
+                Notice.show("Bật auto làm túi quà");
+            } else {
+                Notice.show("Tắt auto làm túi quà");
+            }
+        } else if (s.charAt(0) == 't' && s.charAt(1) == 'q' && s.length() > 2) {
+            autoBagRunning = !autoBagRunning;
+            bagTotal = Danghao2.danghao4(2, s);
+            Notice.show("Auto làm " + bagTotal + " túi quà");
+        } else if (s.equals("hq")) {
+            autoGiftEnabled = !autoGiftEnabled;
+            if (autoGiftEnabled) {
+                Notice.show("Bật auto làm hộp quà");
+            } else {
+                Notice.show("Tắt auto làm hộp quà");
+            }
+        } else if (s.charAt(0) == 'h' && s.charAt(1) == 'q' && s.length() > 2) {
+            autoGiftRunning = !autoGiftRunning;
+            giftTotal = Danghao2.danghao4(2, s);
+            Notice.show("Auto làm " + giftTotal + " hộp quà");
+        } else if (s.equals("atlc")) {
+            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
+        }
+
+    }
+
+    static void atsk() {
+        
+        useBagIfEnabled();
+        useBagBatch();
+
+        useGiftIfEnabled();
+        useGiftBatch();
+
+    }
+
+    static void useBagIfEnabled() {
+        if (autoBagEnabled) {
+            ActionSender.getInstance().sendCommand(33, 1, 0);
+          
+           
+        }
+    }
+
+    static void useBagBatch() {
+        if (autoBagRunning) {
+            if (doneBagCount < bagTotal) {
+                ActionSender.getInstance().sendCommand(33, 1, 0);
+                doneBagCount++;
+      
+            } else {
+                doneBagCount = 0;
+                autoBagRunning = false;
+                Notice.show("Đã làm xong " + bagTotal + " túi quà");
+            }
+        }
+    }
+
+    static void useGiftIfEnabled() {
+        if (autoGiftEnabled) {
+           ActionSender.getInstance().sendCommand(33, 1, 1);
+          
+        }
+    }
+
+    static void useGiftBatch() {
+        if (autoGiftRunning) {
+            if (doneGiftCount < giftTotal) {
+                ActionSender.getInstance().sendCommand(33, 1, 1);
+                doneGiftCount++;
+               
+            } else {
+                doneGiftCount = 0;
+                autoGiftRunning = false;
+                Notice.show("Đã làm xong " + giftTotal + " hộp quà");
+            }
+        }
+    }
+
+    public static void save(String s) {
+        try {
+            RecordStore rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            int total = rs.getNumRecords();
+            int idRecord = 1;
+            if (idRecord > total) {
+                byte[] bdt = new byte[0];
+                for (int i = 0; i < idRecord - total; i++) {
+                    rs.addRecord(bdt, 0, 0);
+                }
+            }
+            byte[] bdt = s.getBytes("UTF-8");
+            rs.setRecord(idRecord, bdt, 0, bdt.length);
+        } catch (Exception ex) {
+        }
+    }
+
+    public static String load() {
+        String re = "";
+        try {
+            RecordStore rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            byte[] bdt = rs.getRecord(1);
+            re = new String(bdt, "UTF-8");
+        } catch (Exception ex) {
+        }
+        return re;
+    }
+
+    public static void clears() {
+       
+        scriptField = null ;
+        doneBagCount = 0;
+        doneGiftCount = 0;
+        bagTotal = 0;
+        giftTotal = 0;
+
+        autoBagEnabled = false;
+        autoBagRunning = false;
+        autoGiftEnabled = false;
+        autoGiftRunning = false;
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package assist;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import lib.TextBox;
+
+public final class TextBoxCommandListener implements CommandListener {
+
+    private final TextBox inputBox;
+    private ChatScreen owner;
+
+    TextBoxCommandListener(ChatScreen owner, TextBox inputBox) {
+        this.owner = owner;
+        this.inputBox = inputBox;
+    }
+
+    public final void commandAction(Command cmd, Displayable d) {
+        if (cmd.getLabel().equals(Labels.ok)) {
+            owner.submitText(inputBox.getString());
+        }
+        Display.getDisplay(ChatScreen.midlet).setCurrent(ChatScreen.canvas);
+        ChatScreen.canvas.setFullScreenMode(true);
+        owner.resumed = true;
+    }
+
+}

@@ -1,0 +1,62 @@
+package auto.task;
+
+import javax.microedition.io.InputConnection;
+import javax.microedition.io.OutputConnection;
+import javax.microedition.io.SocketConnection;
+
+import lib.Connector;
+
+public final class ConnectTask
+  implements Runnable
+{
+  private final String address;
+  private ServerConnection connection;
+
+  ConnectTask(ServerConnection connection, String address)
+  {
+    this.connection = connection;
+    this.address = address;
+  }
+
+  /**
+   * The watchdog starts before the socket opens, so an open that hangs is cut off after 20 s.
+   */
+  public final void run() {
+    ServerConnection.aborted = false;
+    new Thread(new ConnectWatchdog()).start();
+
+    this.connection.connecting = true;
+    // Priority 1 is Thread.MIN_PRIORITY.
+    Thread.currentThread().setPriority(1);
+    this.connection.running = true;
+    try {
+      this.connection.socket = ((SocketConnection)Connector.open(this.address));
+      ServerConnection.setOutput(this.connection, ((OutputConnection)this.connection.socket).openDataOutputStream());
+      this.connection.input = ((InputConnection)this.connection.socket).openDataInputStream();
+      // The writer thread starts before the first packet is sent, so enqueued packets are not
+      // stranded.
+      new Thread(ServerConnection.writerOf(this.connection)).start();
+
+      this.connection.readerThread = new Thread(new PacketReader(this.connection));
+      this.connection.readerThread.start();
+
+      this.connection.lastActivity = System.currentTimeMillis();
+      ServerConnection.sendPacket(this.connection, new Packet((byte)-27));
+      // connecting stays true until the first packet is out, which is the flag the watchdog
+      // checks.
+      this.connection.connecting = false;
+
+      this.connection.listener.onConnected();
+    } catch (Exception e) {
+      try {
+        Thread.sleep(500L);
+      }
+      catch (InterruptedException localInterruptedException) {
+      }if (ServerConnection.aborted) return;
+      if (this.connection.listener != null) {
+        this.connection.disconnect();
+        this.connection.listener.onFailure();
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package auto.task;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import lib.TextBox;
+
+public final class TextBoxCommandListener
+  implements CommandListener
+{
+  private MidletMain owner;
+  private final TextBox inputBox;
+
+  TextBoxCommandListener(MidletMain owner, TextBox inputBox)
+  {
+    this.owner = owner;
+    this.inputBox = inputBox;
+  }
+
+  /**
+   * Only the OK label submits the text. Every command restores the full-screen canvas and requests
+   * a redraw.
+   */
+  public final void commandAction(Command c, Displayable d)
+  {
+    if (c.getLabel().equals(Texts.okLabel)) {
+      this.owner.submitText(this.inputBox.getString());
+    }
+
+    Display.getDisplay(MidletMain.midlet).setCurrent(MidletMain.canvas);
+    MidletMain.canvas.setFullScreenMode(true);
+    this.owner.redrawPending = true;
+  }
+}

@@ -1,0 +1,7 @@
+package b;
+
+public final class StateFlags {
+   public boolean active;
+   public int index = -1;
+   public boolean dirty = false;
+}

@@ -1,0 +1,7 @@
+package e;
+
+public final class ItemSlot {
+    public int index = -1;
+    public boolean enabled;
+    public boolean locked = false;
+}

@@ -1,0 +1,29 @@
+package e;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import lib.TextBox;
+
+public final class PromptCommandListener implements CommandListener {
+    
+    private final TextBox input;
+
+    PromptCommandListener(GameScreen owner, TextBox textbox) {
+    	this.owner = owner;
+        input = textbox;
+    }
+
+    public final void commandAction(Command c, Displayable d) {
+        if (c.getLabel().equals(UiText.OK)) {
+            owner.handleInput(input.getString());
+        }
+        Display.getDisplay(GameScreen.midlet).setCurrent(GameScreen.canvas);
+        GameScreen.canvas.setFullScreenMode(true);
+        owner.promptOpen = true;
+    }
+
+	private GameScreen owner;
+}

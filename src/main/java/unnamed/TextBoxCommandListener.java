@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import lib.TextBox;
+
+public final class TextBoxCommandListener
+ implements CommandListener
+{ 
+	private ScreenCanvas owner;
+	private final TextBox textBox;
+	
+	TextBoxCommandListener(ScreenCanvas owner,TextBox textBox){
+		this.owner=owner;
+		this.textBox=textBox;
+	}
+	public final void commandAction(Command command, Displayable displayable){
+		if(command.getLabel().equals(Texts.acceptLabel))
+			owner.onTextInput(textBox.getString());
+		Display.getDisplay(ScreenCanvas.midlet).setCurrent(ScreenCanvas.canvas);
+		ScreenCanvas.canvas.setFullScreenMode(true);
+		owner.inputFinished=true;
+	}
+}
