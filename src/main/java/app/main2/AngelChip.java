@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.Danghao2;
+import auto.task.Danghao2;
 import auto.task.Danghao6;
 import auto.task.Danghao7;
 import app.Settings;

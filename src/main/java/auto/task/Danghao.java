@@ -6,7 +6,7 @@ public class Danghao {
 
     // Draws a coloured line from the player to each matching monster.
     public static void danghao1(Graphics g) {
-        if (PlayerState.getInstance().currentMap != null) {
+        if (PlayerState.current().currentMap != null) {
             if (ObjectManager.monsters.size() == 0) {
                 return;
             }
@@ -16,21 +16,21 @@ public class Danghao {
                 if (((Monster) ObjectManager.monsters.elementAt(i)).rank == 1 || ((Monster) ObjectManager.monsters.elementAt(i)).maxHp == 10 * ((Monster) ObjectManager.monsters.elementAt(i)).getTemplate().hp) {
                     if (((Monster) ObjectManager.monsters.elementAt(i)).status != 0 && ((Monster) ObjectManager.monsters.elementAt(i)).status != 1) {
                         g.setColor(16775731);
-                        g.drawLine(PlayerState.getInstance().x - ObjectManager.cameraX, PlayerState.getInstance().y - ObjectManager.cameraY, ((Monster) ObjectManager.monsters.elementAt(i)).x - ObjectManager.cameraX, ((Monster) ObjectManager.monsters.elementAt(i)).y - ObjectManager.cameraY);
+                        g.drawLine(PlayerState.current().x - ObjectManager.cameraX, PlayerState.current().y - ObjectManager.cameraY, ((Monster) ObjectManager.monsters.elementAt(i)).x - ObjectManager.cameraX, ((Monster) ObjectManager.monsters.elementAt(i)).y - ObjectManager.cameraY);
                     }
                 }
 
                 if (((Monster) ObjectManager.monsters.elementAt(i)).rank == 2 || ((Monster) ObjectManager.monsters.elementAt(i)).maxHp == 100 * ((Monster) ObjectManager.monsters.elementAt(i)).getTemplate().hp) {
                     if (((Monster) ObjectManager.monsters.elementAt(i)).status != 0 && ((Monster) ObjectManager.monsters.elementAt(i)).status != 1) {
                         g.setColor(3407691);
-                        g.drawLine(PlayerState.getInstance().x - ObjectManager.cameraX, PlayerState.getInstance().y - ObjectManager.cameraY, ((Monster) ObjectManager.monsters.elementAt(i)).x - ObjectManager.cameraX, ((Monster) ObjectManager.monsters.elementAt(i)).y - ObjectManager.cameraY);
+                        g.drawLine(PlayerState.current().x - ObjectManager.cameraX, PlayerState.current().y - ObjectManager.cameraY, ((Monster) ObjectManager.monsters.elementAt(i)).x - ObjectManager.cameraX, ((Monster) ObjectManager.monsters.elementAt(i)).y - ObjectManager.cameraY);
                     }
                 }
 
                 if (((Monster) ObjectManager.monsters.elementAt(i)).rank == 3 || ((Monster) ObjectManager.monsters.elementAt(i)).maxHp == 200 * ((Monster) ObjectManager.monsters.elementAt(i)).getTemplate().hp) {
                     if (((Monster) ObjectManager.monsters.elementAt(i)).status != 0 && ((Monster) ObjectManager.monsters.elementAt(i)).status != 1) {
                         g.setColor(1650943);
-                        g.drawLine(PlayerState.getInstance().x - ObjectManager.cameraX, PlayerState.getInstance().y - ObjectManager.cameraY, ((Monster) ObjectManager.monsters.elementAt(i)).x - ObjectManager.cameraX, ((Monster) ObjectManager.monsters.elementAt(i)).y - ObjectManager.cameraY);
+                        g.drawLine(PlayerState.current().x - ObjectManager.cameraX, PlayerState.current().y - ObjectManager.cameraY, ((Monster) ObjectManager.monsters.elementAt(i)).x - ObjectManager.cameraX, ((Monster) ObjectManager.monsters.elementAt(i)).y - ObjectManager.cameraY);
                     }
                 }
             }
@@ -39,10 +39,10 @@ public class Danghao {
     }
 
     public static void danghao2() {
-        MapMover.moveTo(45, 476);
-        MapMover.moveTo(945, 476);
-        MapMover.moveTo(1020, 600);
-        MapMover.moveTo(1030, 600);
+        MapMover.move(45, 476);
+        MapMover.move(945, 476);
+        MapMover.move(1020, 600);
+        MapMover.move(1030, 600);
     }
 
 }

@@ -72,9 +72,9 @@ public class Danghao2 extends Thread {
 
     public static void danghao3(String input) {
         if (danghao1(input)) {
-            MapMover.moveTo(danghao2(input)[0], danghao2(input)[1]);
+            MapMover.move(danghao2(input)[0], danghao2(input)[1]);
         } else if (input.equals("tdo")) {
-            ActionSender.getInstance().sendChat(String.valueOf(String.valueOf(PlayerState.getInstance().x)) + ":" + String.valueOf(PlayerState.getInstance().y));
+            ActionSender.getInstance().sendChat(String.valueOf(String.valueOf(PlayerState.current().x)) + ":" + String.valueOf(PlayerState.current().y));
         } else if (input.length() > 2 && input.charAt(0) == 'w' && input.charAt(1) == 't') {
             int id = danghao4(2, input);
             if (id > 0) {
@@ -89,7 +89,7 @@ public class Danghao2 extends Thread {
         try {
             result = Integer.parseInt(str.substring(st, str.length()));
         } catch (Exception e) {
-            ChatLog.addMessage(new String(new char[]{'S', 'ố', ' ', 'k', 'h', 'ô', 'n', 'g', ' ', 'h', 'ợ', 'p', ' ', 'l', 'ệ'}));
+            ChatLog.add(new String(new char[]{'S', 'ố', ' ', 'k', 'h', 'ô', 'n', 'g', ' ', 'h', 'ợ', 'p', ' ', 'l', 'ệ'}));
             ActionSender.getInstance().sendChat(str);
         }
 
@@ -111,14 +111,14 @@ public class Danghao2 extends Thread {
 
             if (matches == 0) {
                 danghao7(skillId, 0L);
-                ChatLog.addMessage("Auto sử dụng id " + String.valueOf(skillId));
+                ChatLog.add("Auto sử dụng id " + String.valueOf(skillId));
             } else if (skillId > 0) {
                 tasks.removeElementAt(matchIndex);
-                ChatLog.addMessage("Xóa id " + skillId);
+                ChatLog.add("Xóa id " + skillId);
             }
         } else {
             danghao7(skillId, 0L);
-            ChatLog.addMessage("Auto sử dụng id " + skillId);
+            ChatLog.add("Auto sử dụng id " + skillId);
         }
 
     }
@@ -127,8 +127,8 @@ public class Danghao2 extends Thread {
         boolean result = false;
         int matches = 0;
 
-        for (int i = 0; i < PlayerState.getInstance().activeItems.size(); i++) {
-            if (((Item) PlayerState.getInstance().activeItems.elementAt(i)).template.id == itemId) {
+        for (int i = 0; i < PlayerState.current().activeItems.size(); i++) {
+            if (((Item) PlayerState.current().activeItems.elementAt(i)).template.id == itemId) {
                 matches++;
             }
         }
@@ -152,9 +152,9 @@ public class Danghao2 extends Thread {
 
     public static void danghao9(int skillId) {
 
-        for (int i = 0; i < PlayerState.getInstance().bag.length; i++) {
-            if (PlayerState.getInstance().bag[i] != null) {
-                short itemId = PlayerState.getInstance().bag[i].info.itemId;
+        for (int i = 0; i < PlayerState.current().bag.length; i++) {
+            if (PlayerState.current().bag[i] != null) {
+                short itemId = PlayerState.current().bag[i].template.id;
 
                 if (itemId == skillId) {
                     ObjectManager.selectedIndex = i;
@@ -203,7 +203,7 @@ public class Danghao2 extends Thread {
                 Danghao4.runTick();
 
 
-                if (PlayerState.getInstance().currentMap != null) {
+                if (PlayerState.current().currentMap != null) {
                     if (tasks.size() != 0) {
                         for (int i = 0; i < tasks.size(); i++) {
                             Danghao3 task = (Danghao3) tasks.elementAt(i);

@@ -1,6 +1,6 @@
 package auto.task;
 
-import auto.main.AngelChip;
+import app.main2.AngelChip;
 import app.main2.GameCanvas;
 
 import java.util.Vector;
@@ -71,26 +71,26 @@ public class Danghao4 extends Form implements CommandListener {
             dh = !dh;
 
             if (dh) {
-                ChatLog.addMessage("Bật auto làm túi quà");
+                ChatLog.add("Bật auto làm túi quà");
             } else {
-                ChatLog.addMessage("Tắt auto làm túi quà");
+                ChatLog.add("Tắt auto làm túi quà");
             }
         } else if (input.length() > 2 && input.charAt(0) == 't' && input.charAt(1) == 'q') {
             start = !start;
             x = Danghao2.danghao4(2, input);
-            ChatLog.addMessage("Auto làm " + x + " túi quà");
+            ChatLog.add("Auto làm " + x + " túi quà");
         } else if (input.equals("hq")) {
             dh2 = !dh2;
 
             if (dh2) {
-                ChatLog.addMessage("Bật auto làm hộp quà");
+                ChatLog.add("Bật auto làm hộp quà");
             } else {
-                ChatLog.addMessage("Tắt auto làm hộp quà");
+                ChatLog.add("Tắt auto làm hộp quà");
             }
         } else if (input.length() > 2 && input.charAt(0) == 'h' && input.charAt(1) == 'q') {
             start2 = !start2;
             x2 = Danghao2.danghao4(2, input);
-            ChatLog.addMessage("Auto làm " + x2 + " hộp quà");
+            ChatLog.add("Auto làm " + x2 + " hộp quà");
         } else if (input.equals("atlc")) {
             Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
         }
@@ -117,7 +117,7 @@ public class Danghao4 extends Form implements CommandListener {
             } else {
                 dem = 0;
                 start = false;
-                ChatLog.addMessage("Đã làm xong " + x + " túi quà");
+                ChatLog.add("Đã làm xong " + x + " túi quà");
             }
         }
     }
@@ -136,7 +136,7 @@ public class Danghao4 extends Form implements CommandListener {
             } else {
                 dem2 = 0;
                 start2 = false;
-                ChatLog.addMessage("Đã làm xong " + x2 + " hộp quà");
+                ChatLog.add("Đã làm xong " + x2 + " hộp quà");
             }
         }
     }

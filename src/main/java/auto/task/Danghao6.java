@@ -41,6 +41,7 @@ public class Danghao6 extends Thread{
 	 * give 2 positions. parseInt throws on a non-numeric x, y or map field.
 	 */
 	public Danghao6(){
+		instance= this;
 		savedConfig= loadConfig();
 		// This compares references. The literal returned by a failed loadConfig is skipped here.
 		// An empty stored record decodes to a new string that passes, but it splits into one part,
@@ -68,7 +69,7 @@ public class Danghao6 extends Thread{
 			if(PlayerState.current().account != null){
 				if(PlayerState.current().monsterWrappers.size()!=0 && loaded==0){
 					for(int i=0; i<PlayerState.current().monsterWrappers.size(); i++){
-						targets.addElement(new Danghao5(((MonsterWrapper)PlayerState.current().monsterWrappers.elementAt(i)).status.visible, ((MonsterWrapper)PlayerState.current().monsterWrappers.elementAt(i)).status.slot));
+						targets.addElement(new Danghao5(((MonsterWrapper)PlayerState.current().monsterWrappers.elementAt(i)).info.id, ((MonsterWrapper)PlayerState.current().monsterWrappers.elementAt(i)).info.name));
 					}
 					loaded=1;
 				}
@@ -100,7 +101,7 @@ public class Danghao6 extends Thread{
 		for(int i=0; i<targets.size(); i++){
 			Danghao5 target= (Danghao5)targets.elementAt(i);
 			if(targetName.equals(target.name)){
-				ActionSender.get().useItem(target.kind);
+				ActionSender.getInstance().useItem(target.kind);
 			}
 		}
 	}
@@ -112,8 +113,8 @@ public class Danghao6 extends Thread{
     }
 	
 	/**
-	 * cmd must be non-empty. The prefix branches read characters before checking length. The
-	 * length guards let bare "ata", "athp" and "atmp" fall through to their toggle branches below.
+	 * The prefix branches check the length before reading characters. The length guards let bare
+	 * "ata", "athp" and "atmp" fall through to their toggle branches below.
 	 */
 	static void handleCommand(String cmd){
 		if(cmd.equals("tdo")){
@@ -132,19 +133,21 @@ public class Danghao6 extends Thread{
 				else
 					ChatLog.add("Tắt auto vào lãnh địa gia tộc");
 			}
-		}else if(cmd.charAt(0)=='a' && cmd.charAt(1)=='t' && cmd.charAt(2)=='a' && cmd.length()>3 ){
+		}else if(cmd.length()>3 && cmd.charAt(0)=='a' && cmd.charAt(1)=='t' && cmd.charAt(2)=='a'){
 			// Accepts 1, or a multiple of 10 from 10 to 70. For example, "ata30" sets 30 and
 			// "ata80" is rejected.
-			if((Danghao2.danghao4(3, cmd)==1) || (Danghao2.danghao4(3, cmd)%10==0 && Danghao2.danghao4(3, cmd) >2 && Danghao2.danghao4(3, cmd)<80)){
-				PlayerState.foodItem= Danghao2.danghao4(3, cmd);
+			int n= Danghao2.danghao4(3, cmd);
+			if((n==1) || (n%10==0 && n >2 && n<80)){
+				PlayerState.foodItem= n;
 				ChatLog.add("Auto thức ăn "+PlayerState.foodItem);
 			}else{
 				ChatLog.add("Số không hợp lệ");
 			}
-		}else if(cmd.charAt(0)=='a' && cmd.charAt(1)=='t' && cmd.charAt(2)=='h' && cmd.charAt(3)=='p' && cmd.length()>4){
+		}else if(cmd.length()>4 && cmd.charAt(0)=='a' && cmd.charAt(1)=='t' && cmd.charAt(2)=='h' && cmd.charAt(3)=='p'){
 			// Accepts 10 to 90 in steps of 10, e.g. "athp50" sets 50%.
-			if(Danghao2.danghao4(4, cmd)%10==0 && Danghao2.danghao4(4, cmd)>0 && Danghao2.danghao4(4, cmd)<100){
-				PlayerState.hpPercent= Danghao2.danghao4(4, cmd);
+			int n= Danghao2.danghao4(4, cmd);
+			if(n%10==0 && n>0 && n<100){
+				PlayerState.hpPercent= n;
 				ChatLog.add("Auto dùng hp "+PlayerState.hpPercent + "%");
 			}else{
 				ChatLog.add("Số không hợp lệ");
@@ -161,9 +164,10 @@ public class Danghao6 extends Thread{
 				ChatLog.add("Bật tự dùng mp");
 			else
 				ChatLog.add("Tắt tự dùng mp");
-		}else if(cmd.charAt(0)=='a' && cmd.charAt(1)=='t' && cmd.charAt(2)=='m' && cmd.charAt(3)=='p' && cmd.length()>4){
-			if(Danghao2.danghao4(4, cmd)%10==0 && Danghao2.danghao4(4, cmd)>0 && Danghao2.danghao4(4, cmd)<100){
-				PlayerState.mpPercent= Danghao2.danghao4(4, cmd);
+		}else if(cmd.length()>4 && cmd.charAt(0)=='a' && cmd.charAt(1)=='t' && cmd.charAt(2)=='m' && cmd.charAt(3)=='p'){
+			int n= Danghao2.danghao4(4, cmd);
+			if(n%10==0 && n>0 && n<100){
+				PlayerState.mpPercent= n;
 				ChatLog.add("Auto dùng mp "+PlayerState.mpPercent + "%");
 			}else{
 				ChatLog.add("Số không hợp lệ");
@@ -180,13 +184,14 @@ public class Danghao6 extends Thread{
 				ChatLog.add("Bật không nhặt gì cả");
 			else
 				ChatLog.add("Tắt không nhặt gì cả");
-		}else if(cmd.charAt(0)=='g' && cmd.length()>1){
+		}else if(cmd.length()>1 && cmd.charAt(0)=='g'){
 			// Indices are 1-based, matching the numbering in describePositions, so "g1" is the
 			// first position.
-			if(positions.size() < Danghao2.danghao4(1, cmd))
+			int n= Danghao2.danghao4(1, cmd);
+			if(positions.size() < n || n < 1)
 				ChatLog.add("Không có vị trí");
 			else{
-				Danghao5 pos= (Danghao5)positions.elementAt(Danghao2.danghao4(1, cmd)-1);
+				Danghao5 pos= (Danghao5)positions.elementAt(n-1);
 				// The jump is made only when the current map id equals the one stored with the
 				// position.
 				if(MapData.mapId== pos.extra)
@@ -194,7 +199,7 @@ public class Danghao6 extends Thread{
 				else
 					ChatLog.add("Không thể sử dụng ở map này");
 			}
-		}else if(cmd.charAt(0)=='x' && cmd.charAt(1)=='p'){
+		}else if(cmd.length()>1 && cmd.charAt(0)=='x' && cmd.charAt(1)=='p'){
 			// The list is saved again even when removal was refused.
 			removePosition(Danghao2.danghao4(2, cmd));
 			saveConfig(serializePositions());
@@ -222,7 +227,7 @@ public class Danghao6 extends Thread{
 	}
 	
 	static void removePosition(int id){
-		if(positions.size() < id){
+		if(positions.size() < id || id < 1){
 			ChatLog.add("Không tìm thấy vị trí");
 		}else{
 			positions.removeElementAt(id-1);
@@ -230,16 +235,16 @@ public class Danghao6 extends Thread{
 		}
 	}
 	/**
-	 * Picks the first monster whose state is neither 0 nor 1, and whose mode is 1 or 2 or whose hp
-	 * is exactly 10 or 100 times its maxHp. It moves there, sets action 4 and stops.
+	 * Picks the first monster whose status is neither 0 nor 1, and whose rank is 1 or 2 or whose
+	 * maxHp is exactly 10 or 100 times its template's hp. It moves there, sets action 4 and stops.
 	 */
 	static void moveToBoss(){
 		if(ObjectManager.monsters.size() != 0){
 			for(int i=0; i<ObjectManager.monsters.size(); i++){
-				if(((Monster)ObjectManager.monsters.elementAt(i)).state !=0 && ((Monster)ObjectManager.monsters.elementAt(i)).state !=1 && 
-						(((Monster)ObjectManager.monsters.elementAt(i)).mode == 2 || ((Monster)ObjectManager.monsters.elementAt(i)).mode == 1 ||
-						((Monster)ObjectManager.monsters.elementAt(i)).hp == 10*((Monster)ObjectManager.monsters.elementAt(i)).info().maxHp ||
-						((Monster)ObjectManager.monsters.elementAt(i)).hp == 100*((Monster)ObjectManager.monsters.elementAt(i)).info().maxHp)){
+				if(((Monster)ObjectManager.monsters.elementAt(i)).status !=0 && ((Monster)ObjectManager.monsters.elementAt(i)).status !=1 && 
+						(((Monster)ObjectManager.monsters.elementAt(i)).rank == 2 || ((Monster)ObjectManager.monsters.elementAt(i)).rank == 1 ||
+						((Monster)ObjectManager.monsters.elementAt(i)).maxHp == 10*((Monster)ObjectManager.monsters.elementAt(i)).getTemplate().hp ||
+						((Monster)ObjectManager.monsters.elementAt(i)).maxHp == 100*((Monster)ObjectManager.monsters.elementAt(i)).getTemplate().hp)){
 					MapMover.move(((Monster)ObjectManager.monsters.elementAt(i)).x, ((Monster)ObjectManager.monsters.elementAt(i)).y);
 					PlayerState.current().action=4;
 					break;
@@ -253,20 +258,20 @@ public class Danghao6 extends Thread{
         // Level brackets: 30-39 sends 1, 40-49 sends 2, up to 70+ sending 5. For example, level 55
         // sends 3. Below 30 nothing is sent.
         if (PlayerState.current().level >= 30&&PlayerState.current().level < 40)
-            ActionSender.get().sendCommand(0x00,0x02,1);
+            ActionSender.getInstance().sendCommand(0x00,0x02,1);
         else if (PlayerState.current().level >= 40&&PlayerState.current().level < 50)
-            ActionSender.get().sendCommand(0x00,0x02,2);
+            ActionSender.getInstance().sendCommand(0x00,0x02,2);
         else if (PlayerState.current().level >= 50&&PlayerState.current().level < 60)
-            ActionSender.get().sendCommand(0x00,0x02,3);
+            ActionSender.getInstance().sendCommand(0x00,0x02,3);
         else if (PlayerState.current().level >= 60&&PlayerState.current().level < 70)
-            ActionSender.get().sendCommand(0x00,0x02,4);
+            ActionSender.getInstance().sendCommand(0x00,0x02,4);
 		else if (PlayerState.current().level >= 70)
-            ActionSender.get().sendCommand(0x00,0x02,5);
+            ActionSender.getInstance().sendCommand(0x00,0x02,5);
     }
 	//tu dong vao lanh dia
 	static void autoStartFight(){
 		// Sent on every tick while the clan toggle is on.
-		ActionSender.get().sendCommand(0, 1, 1);
+		ActionSender.getInstance().sendCommand(0, 1, 1);
 	}
 	
 	//luu danh sach vi tri

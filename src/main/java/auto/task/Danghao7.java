@@ -39,10 +39,10 @@ public class Danghao7 extends Thread{
 	while(true){
 		if(autoBuffEnabled){
 			if(isSoloPlayer()){
-				ActionSender.get().useItem(PlayerState.current().equipment.slots[11].itemId);
-				ActionSender.get().nextTarget();
+				ActionSender.getInstance().useItem(PlayerState.current().equipment.slots[11].template.id);
+				ActionSender.getInstance().nextTarget();
 			}else{
-				ActionSender.get().useItem(PlayerState.current().target.info.id);
+				ActionSender.getInstance().useItem(PlayerState.current().target.info.id);
 			}
 		}
 		try{ Thread.sleep(100); } catch (Exception ex) {}

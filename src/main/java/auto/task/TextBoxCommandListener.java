@@ -1,5 +1,8 @@
 package auto.task;
 
+import app.main2.AngelChip;
+import app.main2.GameCanvas;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -29,8 +32,8 @@ public final class TextBoxCommandListener
       this.owner.submitText(this.inputBox.getString());
     }
 
-    Display.getDisplay(MidletMain.midlet).setCurrent(MidletMain.canvas);
-    MidletMain.canvas.setFullScreenMode(true);
+    Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
+    GameCanvas.instance.setFullScreenMode(true);
     this.owner.redrawPending = true;
   }
 }

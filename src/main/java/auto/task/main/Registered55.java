@@ -1,0 +1,9 @@
+package auto.task.main;
+
+public final class Registered55 {
+	public static void cinitclone() {
+	}
+
+	public static void clears() {
+	}
+}
