@@ -4,32 +4,32 @@ import javax.microedition.lcdui.Graphics;
 
 public class Danghao {
 	public static void danghao1(Graphics g) {
-		if (GameSession.getInstance().target != null) {
-			if (Camera.units.size() != 0) for (int i = 0; i < Camera.units.size(); i++) {
-				short state = ((GameUnit) Camera.units.elementAt(i)).state;
+		if (GameState.getCurrent().target != null) {
+			if (UiManager.monsters.size() != 0) for (int i = 0; i < UiManager.monsters.size(); i++) {
+				short state = ((Monster) UiManager.monsters.elementAt(i)).kind;
 	
-				if (((GameUnit) Camera.units.elementAt(i)).state == 1 || ((GameUnit) Camera.units.elementAt(i)).hp == 10 * ((GameUnit) Camera.units.elementAt(i)).getData().level) {
-					if (((GameUnit) Camera.units.elementAt(i)).mode == 0 || ((GameUnit) Camera.units.elementAt(i)).mode == 1) continue;
+				if (((Monster) UiManager.monsters.elementAt(i)).kind == 1 || ((Monster) UiManager.monsters.elementAt(i)).maxHp == 10 * ((Monster) UiManager.monsters.elementAt(i)).template().hp) {
+					if (((Monster) UiManager.monsters.elementAt(i)).status == 0 || ((Monster) UiManager.monsters.elementAt(i)).status == 1) continue;
 					g.setColor(0xFFFA33);
-				    g.drawLine(GameSession.getInstance().playerX - Camera.cameraX, GameSession.getInstance().playerY - Camera.cameraY, ((GameUnit) Camera.units.elementAt(i)).x - Camera.cameraX, ((GameUnit) Camera.units.elementAt(i)).y - Camera.cameraY); 
+				    g.drawLine(GameState.getCurrent().x - UiManager.cameraX, GameState.getCurrent().y - UiManager.cameraY, ((Monster) UiManager.monsters.elementAt(i)).x - UiManager.cameraX, ((Monster) UiManager.monsters.elementAt(i)).y - UiManager.cameraY); 
 				}
-				if (((GameUnit) Camera.units.elementAt(i)).state == 2 || ((GameUnit) Camera.units.elementAt(i)).hp == 100 * ((GameUnit) Camera.units.elementAt(i)).getData().level) {
-					if (((GameUnit) Camera.units.elementAt(i)).mode == 0 || ((GameUnit) Camera.units.elementAt(i)).mode == 1) continue;
+				if (((Monster) UiManager.monsters.elementAt(i)).kind == 2 || ((Monster) UiManager.monsters.elementAt(i)).maxHp == 100 * ((Monster) UiManager.monsters.elementAt(i)).template().hp) {
+					if (((Monster) UiManager.monsters.elementAt(i)).status == 0 || ((Monster) UiManager.monsters.elementAt(i)).status == 1) continue;
 					g.setColor(0x33FF4B);
-				    g.drawLine(GameSession.getInstance().playerX - Camera.cameraX, GameSession.getInstance().playerY - Camera.cameraY, ((GameUnit) Camera.units.elementAt(i)).x - Camera.cameraX, ((GameUnit) Camera.units.elementAt(i)).y - Camera.cameraY); 
+				    g.drawLine(GameState.getCurrent().x - UiManager.cameraX, GameState.getCurrent().y - UiManager.cameraY, ((Monster) UiManager.monsters.elementAt(i)).x - UiManager.cameraX, ((Monster) UiManager.monsters.elementAt(i)).y - UiManager.cameraY); 
 				}
-				if (((GameUnit) Camera.units.elementAt(i)).state == 3 || ((GameUnit) Camera.units.elementAt(i)).hp == 200 * ((GameUnit) Camera.units.elementAt(i)).getData().level) {
-					if (((GameUnit) Camera.units.elementAt(i)).mode == 0 || ((GameUnit) Camera.units.elementAt(i)).mode == 1) continue;
+				if (((Monster) UiManager.monsters.elementAt(i)).kind == 3 || ((Monster) UiManager.monsters.elementAt(i)).maxHp == 200 * ((Monster) UiManager.monsters.elementAt(i)).template().hp) {
+					if (((Monster) UiManager.monsters.elementAt(i)).status == 0 || ((Monster) UiManager.monsters.elementAt(i)).status == 1) continue;
 					g.setColor(0x1930FF);
-				    g.drawLine(GameSession.getInstance().playerX - Camera.cameraX, GameSession.getInstance().playerY - Camera.cameraY, ((GameUnit) Camera.units.elementAt(i)).x - Camera.cameraX, ((GameUnit) Camera.units.elementAt(i)).y - Camera.cameraY); 
+				    g.drawLine(GameState.getCurrent().x - UiManager.cameraX, GameState.getCurrent().y - UiManager.cameraY, ((Monster) UiManager.monsters.elementAt(i)).x - UiManager.cameraX, ((Monster) UiManager.monsters.elementAt(i)).y - UiManager.cameraY); 
 				}
 			}
 		}
 	}
 	public static void danghao2() {
-		NetworkSender.move(45, 476);
-		NetworkSender.move(945, 476);
-		NetworkSender.move(1020, 600);
-		NetworkSender.move(1030, 600);
+		MapMover.moveTo(45, 476);
+		MapMover.moveTo(945, 476);
+		MapMover.moveTo(1020, 600);
+		MapMover.moveTo(1030, 600);
 	}
 }

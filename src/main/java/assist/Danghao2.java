@@ -83,10 +83,10 @@ public class Danghao2 extends Thread {
     public static void danghao3(String s) {
 
         if (danghao1(s)) {
-            NetworkSender.move(danghao2(s)[0], danghao2(s)[1]);
+            MapMover.moveTo(danghao2(s)[0], danghao2(s)[1]);
         } else if (s.equals("tdo")) {
-            ActionSender.getInstance().sendText(GameSession.getInstance().playerX + ":" + GameSession.getInstance().playerY);
-        } else if (s.charAt(0) == 'w' && s.charAt(1) == 't' && s.length() > 2 && danghao4(2, s) > 0) {
+            ActionController.getInstance().sendText(GameState.getCurrent().x + ":" + GameState.getCurrent().y);
+        } else if (s.length() > 2 && s.charAt(0) == 'w' && s.charAt(1) == 't' && danghao4(2, s) > 0) {
             danghao5(danghao4(2, s));
         }
     }
@@ -96,9 +96,9 @@ public class Danghao2 extends Thread {
         try {
            number = Integer.parseInt(s.substring(startIndex, s.length()));
         } catch (Exception e) {
-            Notice.show(new String(new char[] {
+            ChatNotifier.show(new String(new char[] {
                     'S', '\u1ed1', ' ', 'k', 'h', '\u00f4', 'n', 'g', ' ', 'h', '\u1ee3', 'p', ' ', 'l', '\u1ec7' }));
-           ActionSender.getInstance().sendText(s);
+           ActionController.getInstance().sendText(s);
             
         }
         return number;
@@ -119,7 +119,7 @@ public class Danghao2 extends Thread {
              if (count == 0) {
                
                 danghao7(id, 0);
-                Notice.show("Auto sử dụng id " + id);
+                ChatNotifier.show("Auto sử dụng id " + id);
                 return;
             }
             
@@ -128,13 +128,13 @@ public class Danghao2 extends Thread {
                 pending.removeElementAt(removeIndex);
                
           
-                Notice.show("Xóa id " + id); 
+                ChatNotifier.show("Xóa id " + id); 
                 return;
             }
            
         } else {
             danghao7(id, 0);
-            Notice.show("Auto sử dụng id " + id);
+            ChatNotifier.show("Auto sử dụng id " + id);
             return;
         }
       
@@ -143,8 +143,8 @@ public class Danghao2 extends Thread {
     public static boolean danghao6(int id) {
         boolean result = false;
         int count = 0;
-        for (int i = 0; i < GameSession.getInstance().items.size(); i++) {
-            if (((Item) GameSession.getInstance().items.elementAt(i)).info.id == id) {
+        for (int i = 0; i < GameState.getCurrent().items.size(); i++) {
+            if (((Item) GameState.getCurrent().items.elementAt(i)).info.id == id) {
                 count = count + 1;
             }
         }
@@ -168,12 +168,12 @@ public class Danghao2 extends Thread {
 
     public static void danghao9(int itemid) {
 
-        for (int i = 0; i < GameSession.getInstance().equippedSlots.length; i++) {
-            if ((GameSession.getInstance().equippedSlots[i]) != null) {
-                short id = GameSession.getInstance().equippedSlots[i].item.id;
+        for (int i = 0; i < GameState.getCurrent().equippedSlots.length; i++) {
+            if ((GameState.getCurrent().equippedSlots[i]) != null) {
+                short id = GameState.getCurrent().equippedSlots[i].item.id;
                 if (id == itemid) {
-                    Camera.selectedIndex = i;
-                    Camera.centerView();
+                    UiManager.selectedIndex = i;
+                    UiManager.centerView();
                     return;
                 }
             }
@@ -182,36 +182,36 @@ public class Danghao2 extends Thread {
 
     public static void danghao10() {
 
-        ActionSender.getInstance().sendAction(47);
-        ActionSender.getInstance().flush();
+        ActionController.getInstance().sendAction(47);
+        ActionController.getInstance().flush();
 
     }
 
     public static void danghao11() {
 
-        ActionSender.getInstance().sendAction(51);
-        ActionSender.getInstance().flush();
+        ActionController.getInstance().sendAction(51);
+        ActionController.getInstance().flush();
 
     }
 
     public static void danghao12() {
 
-        ActionSender.getInstance().sendAction(13);
-        ActionSender.getInstance().flush();
+        ActionController.getInstance().sendAction(13);
+        ActionController.getInstance().flush();
 
     }
 
     public static void danghao13() {
 
-        ActionSender.getInstance().sendAction(6);
-        ActionSender.getInstance().flush();
+        ActionController.getInstance().sendAction(6);
+        ActionController.getInstance().flush();
 
     }
 
     public static void danghao14() {
 
-        ActionSender.getInstance().sendAction(22);
-        ActionSender.getInstance().flush();
+        ActionController.getInstance().sendAction(22);
+        ActionController.getInstance().flush();
 
     }
 
@@ -219,7 +219,7 @@ public class Danghao2 extends Thread {
 
         while (true) {
             Danghao4.atsk();
-            if (GameSession.getInstance().target != null) {
+            if (GameState.getCurrent().target != null) {
 
                 if (pending.size() != 0) {
 

@@ -86,7 +86,7 @@ public class Danghao4 extends Form implements CommandListener {
         if (s.equals("dhat")) {
             if (!scriptField.getString().equals("")) {
                 for (int i = 0; i < splitBySpace(scriptField.getString()).length; i++) {
-                    ChatSender.getInstance().send(splitBySpace(scriptField.getString())[i]);
+                    DataStore.getInstance().send(splitBySpace(scriptField.getString())[i]);
 
                 }
 
@@ -94,25 +94,27 @@ public class Danghao4 extends Form implements CommandListener {
         } else if (s.equals("tq")) {
             autoBagEnabled = !autoBagEnabled;
             if (autoBagEnabled) {
-                Notice.show("Bật auto làm túi quà");
+                ChatNotifier.show("Bật auto làm túi quà");
             } else {
-                Notice.show("Tắt auto làm túi quà");
+                ChatNotifier.show("Tắt auto làm túi quà");
             }
-        } else if (s.charAt(0) == 't' && s.charAt(1) == 'q' && s.length() > 2) {
+        } else if (s.length() > 2 && s.charAt(0) == 't' && s.charAt(1) == 'q') {
             autoBagRunning = !autoBagRunning;
+            doneBagCount = 0;
             bagTotal = Danghao2.danghao4(2, s);
-            Notice.show("Auto làm " + bagTotal + " túi quà");
+            ChatNotifier.show("Auto làm " + bagTotal + " túi quà");
         } else if (s.equals("hq")) {
             autoGiftEnabled = !autoGiftEnabled;
             if (autoGiftEnabled) {
-                Notice.show("Bật auto làm hộp quà");
+                ChatNotifier.show("Bật auto làm hộp quà");
             } else {
-                Notice.show("Tắt auto làm hộp quà");
+                ChatNotifier.show("Tắt auto làm hộp quà");
             }
-        } else if (s.charAt(0) == 'h' && s.charAt(1) == 'q' && s.length() > 2) {
+        } else if (s.length() > 2 && s.charAt(0) == 'h' && s.charAt(1) == 'q') {
             autoGiftRunning = !autoGiftRunning;
+            doneGiftCount = 0;
             giftTotal = Danghao2.danghao4(2, s);
-            Notice.show("Auto làm " + giftTotal + " hộp quà");
+            ChatNotifier.show("Auto làm " + giftTotal + " hộp quà");
         } else if (s.equals("atlc")) {
             Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
         }
@@ -131,7 +133,7 @@ public class Danghao4 extends Form implements CommandListener {
 
     static void useBagIfEnabled() {
         if (autoBagEnabled) {
-            ActionSender.getInstance().sendCommand(33, 1, 0);
+            ActionController.getInstance().sendCommand(33, 1, 0);
           
            
         }
@@ -140,20 +142,20 @@ public class Danghao4 extends Form implements CommandListener {
     static void useBagBatch() {
         if (autoBagRunning) {
             if (doneBagCount < bagTotal) {
-                ActionSender.getInstance().sendCommand(33, 1, 0);
+                ActionController.getInstance().sendCommand(33, 1, 0);
                 doneBagCount++;
       
             } else {
                 doneBagCount = 0;
                 autoBagRunning = false;
-                Notice.show("Đã làm xong " + bagTotal + " túi quà");
+                ChatNotifier.show("Đã làm xong " + bagTotal + " túi quà");
             }
         }
     }
 
     static void useGiftIfEnabled() {
         if (autoGiftEnabled) {
-           ActionSender.getInstance().sendCommand(33, 1, 1);
+           ActionController.getInstance().sendCommand(33, 1, 1);
           
         }
     }
@@ -161,13 +163,13 @@ public class Danghao4 extends Form implements CommandListener {
     static void useGiftBatch() {
         if (autoGiftRunning) {
             if (doneGiftCount < giftTotal) {
-                ActionSender.getInstance().sendCommand(33, 1, 1);
+                ActionController.getInstance().sendCommand(33, 1, 1);
                 doneGiftCount++;
                
             } else {
                 doneGiftCount = 0;
                 autoGiftRunning = false;
-                Notice.show("Đã làm xong " + giftTotal + " hộp quà");
+                ChatNotifier.show("Đã làm xong " + giftTotal + " hộp quà");
             }
         }
     }

@@ -58,6 +58,7 @@ public class Danghao6 extends Thread {
     }
 
     public Danghao6() {
+        instance = this;
         savedConfig = loadConfig();
         if (savedConfig == "") {
             return;
@@ -98,16 +99,18 @@ public class Danghao6 extends Thread {
                     ChatNotifier.show("Tắt auto vào lãnh địa gia tộc");
                 }
             }
-        } else if (cmd.charAt(0) == 'a' && cmd.charAt(1) == 't' && cmd.charAt(2) == 'a' && cmd.length() > 3) {
-            if ((Danghao2.danghao4(3, cmd) == 1) || ((Danghao2.danghao4(3, cmd) % 10 == 0) && (Danghao2.danghao4(3, cmd) > 2) && (Danghao2.danghao4(3, cmd) < 80))) {
-                GameState.foodValue = Danghao2.danghao4(3, cmd);
+        } else if (cmd.length() > 3 && cmd.charAt(0) == 'a' && cmd.charAt(1) == 't' && cmd.charAt(2) == 'a') {
+            int value = Danghao2.danghao4(3, cmd);
+            if ((value == 1) || ((value % 10 == 0) && (value > 2) && (value < 80))) {
+                GameState.foodValue = value;
                 ChatNotifier.show(new StringBuffer("Auto thức ăn ").append(GameState.foodValue).toString());
             } else {
                 ChatNotifier.show("Số không hợp lệ");
             }
-        } else if (cmd.charAt(0) == 'a' && cmd.charAt(1) == 't' && cmd.charAt(2) == 'h' && cmd.charAt(3) == 'p' && cmd.length() > 4) {
-            if ((Danghao2.danghao4(4, cmd) % 10 == 0) && (Danghao2.danghao4(4, cmd) > 0) && (Danghao2.danghao4(4, cmd) < 100)) {
-                GameState.hpPercent = Danghao2.danghao4(4, cmd);
+        } else if (cmd.length() > 4 && cmd.charAt(0) == 'a' && cmd.charAt(1) == 't' && cmd.charAt(2) == 'h' && cmd.charAt(3) == 'p') {
+            int value = Danghao2.danghao4(4, cmd);
+            if ((value % 10 == 0) && (value > 0) && (value < 100)) {
+                GameState.hpPercent = value;
                 ChatNotifier.show(new StringBuffer("Auto dùng hp ").append(GameState.hpPercent).append("%").toString());
             } else {
                 ChatNotifier.show("Số không hợp lệ");
@@ -126,9 +129,10 @@ public class Danghao6 extends Thread {
             } else {
                 ChatNotifier.show("Tắt tự dùng mp");
             }
-        } else if (cmd.charAt(0) == 'a' && cmd.charAt(1) == 't' && cmd.charAt(2) == 'm' && cmd.charAt(3) == 'p' && cmd.length() > 4) {
-            if ((Danghao2.danghao4(4, cmd) % 10 == 0) && (Danghao2.danghao4(4, cmd) > 0) && (Danghao2.danghao4(4, cmd) < 100)) {
-                GameState.mpPercent = Danghao2.danghao4(4, cmd);
+        } else if (cmd.length() > 4 && cmd.charAt(0) == 'a' && cmd.charAt(1) == 't' && cmd.charAt(2) == 'm' && cmd.charAt(3) == 'p') {
+            int value = Danghao2.danghao4(4, cmd);
+            if ((value % 10 == 0) && (value > 0) && (value < 100)) {
+                GameState.mpPercent = value;
                 ChatNotifier.show(new StringBuffer("Auto dùng mp ").append(GameState.mpPercent).append("%").toString());
             } else {
                 ChatNotifier.show("Số không hợp lệ");
@@ -147,18 +151,19 @@ public class Danghao6 extends Thread {
             } else {
                 ChatNotifier.show("Tắt không nhặt gì cả");
             }
-        } else if (cmd.charAt(0) == 'g' && cmd.length() > 1) {
-            if (waypoints.size() < Danghao2.danghao4(1, cmd)) {
+        } else if (cmd.length() > 1 && cmd.charAt(0) == 'g') {
+            int index = Danghao2.danghao4(1, cmd);
+            if (waypoints.size() < index || index < 1) {
                 ChatNotifier.show("Không có vị trí");
             } else {
-                Danghao5 entry = (Danghao5) waypoints.elementAt(Danghao2.danghao4(1, cmd) - 1);
+                Danghao5 entry = (Danghao5) waypoints.elementAt(index - 1);
                 if (MapData.mapId == entry.gridZ) {
                     MapMover.moveTo(entry.gridX, entry.gridY);
                 } else {
                     ChatNotifier.show("Không thể sử dụng ở map này");
                 }
             }
-        } else if (cmd.charAt(0) == 'x' && cmd.charAt(1) == 'p') {
+        } else if (cmd.startsWith("xp")) {
             removeWaypoint(Danghao2.danghao4(2, cmd));
             saveConfig(buildWaypointText());
         } else if (cmd.equals("sb")) {
@@ -183,7 +188,7 @@ public class Danghao6 extends Thread {
     }
 
     static void removeWaypoint(int index) {
-        if (waypoints.size() < index) {
+        if (waypoints.size() < index || index < 1) {
             ChatNotifier.show("Không tìm thấy vị trí");
         } else {
             waypoints.removeElementAt(index - 1);

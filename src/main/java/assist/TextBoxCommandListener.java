@@ -1,5 +1,8 @@
 package assist;
 
+import app.main.AngelChip;
+import app.main.MainCanvas;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -21,8 +24,8 @@ public final class TextBoxCommandListener implements CommandListener {
         if (cmd.getLabel().equals(Labels.ok)) {
             owner.submitText(inputBox.getString());
         }
-        Display.getDisplay(ChatScreen.midlet).setCurrent(ChatScreen.canvas);
-        ChatScreen.canvas.setFullScreenMode(true);
+        Display.getDisplay(AngelChip.instance).setCurrent(MainCanvas.instance);
+        MainCanvas.instance.setFullScreenMode(true);
         owner.resumed = true;
     }
 

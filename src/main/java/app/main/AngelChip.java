@@ -1,6 +1,6 @@
 package app.main;
 
-import app.Danghao2;
+import assist.Danghao2;
 import assist.Danghao6;
 import assist.Danghao7;
 import assist.NetworkClient;

@@ -1,0 +1,6 @@
+package assist;
+
+import java.util.Vector;
+
+final class PacketQueue extends Vector {
+}

@@ -1,0 +1,9 @@
+package assist;
+
+final class Registered21 {
+
+    static void cinitclone() {}
+
+    static void clears() {}
+
+}

@@ -1,0 +1,9 @@
+package assist;
+
+final class Registered28 {
+
+    static void cinitclone() {}
+
+    static void clears() {}
+
+}

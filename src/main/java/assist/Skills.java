@@ -1,0 +1,9 @@
+package assist;
+
+final class Skills {
+
+    static void cinitclone() {}
+
+    static void clears() {}
+
+}
