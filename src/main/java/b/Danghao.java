@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 public class Danghao {
 	public static void danghao1(Graphics g) {
-		if (GameState.getInstance().map == null)
+		if (GameState.current().map == null)
 			return;
 		if (UiManager.units.size() == 0)
 			return;
@@ -19,8 +19,8 @@ public class Danghao {
 				g.setColor(16775731);
 
 				// # Vẽ đường thẳng
-				g.drawLine(GameState.getInstance().x - UiManager.offsetX,
-						GameState.getInstance().y - UiManager.offsetY,
+				g.drawLine(GameState.current().x - UiManager.offsetX,
+						GameState.current().y - UiManager.offsetY,
 						((Mob) UiManager.units.elementAt(i)).x - UiManager.offsetX,
 						((Mob) UiManager.units.elementAt(i)).y - UiManager.offsetY);
 			}
@@ -33,8 +33,8 @@ public class Danghao {
 				g.setColor(3407691);
 
 				// # Vẽ đường thẳng
-				g.drawLine(GameState.getInstance().x - UiManager.offsetX,
-						GameState.getInstance().y - UiManager.offsetY,
+				g.drawLine(GameState.current().x - UiManager.offsetX,
+						GameState.current().y - UiManager.offsetY,
 						((Mob) UiManager.units.elementAt(i)).x - UiManager.offsetX,
 						((Mob) UiManager.units.elementAt(i)).y - UiManager.offsetY);
 			}
@@ -47,8 +47,8 @@ public class Danghao {
 				g.setColor(1650943);
 
 				// # Vẽ đường thẳng
-				g.drawLine(GameState.getInstance().x - UiManager.offsetX,
-						GameState.getInstance().y - UiManager.offsetY,
+				g.drawLine(GameState.current().x - UiManager.offsetX,
+						GameState.current().y - UiManager.offsetY,
 						((Mob) UiManager.units.elementAt(i)).x - UiManager.offsetX,
 						((Mob) UiManager.units.elementAt(i)).y - UiManager.offsetY);
 			}

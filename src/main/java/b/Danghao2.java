@@ -60,7 +60,7 @@ public class Danghao2 extends Thread {
 		  if(danghao1(s)) {
 			Teleporter.teleport(danghao2(s)[0], danghao2(s)[1]);
 		  }else if(s.equals("tdo")) {
-			  GameController.getInstance().send(GameState.getInstance().x+":"+GameState.getInstance().y);
+			  GameController.getInstance().send(GameState.current().x+":"+GameState.current().y);
 		  } else if((s.length()>2)&&(s.charAt(0)=='w') && (s.charAt(1)=='t')&&danghao4(2,s)>0) {
 			danghao5(danghao4(2,s));
 		  }
@@ -71,7 +71,7 @@ public class Danghao2 extends Thread {
 			try {
 				temp = Integer.parseInt(s.substring(d, s.length()));
 			} catch (Exception e) {
-				Notice.show(new String(new char[] { 'S', 'ố', ' ', 'k', 'h', 'ô', 'n',
+				Notifier.show(new String(new char[] { 'S', 'ố', ' ', 'k', 'h', 'ô', 'n',
 						'g', ' ', 'h', 'ợ', 'p', ' ', 'l', 'ệ' }));
 				GameController.getInstance().send(s);
 			}
@@ -90,24 +90,24 @@ public class Danghao2 extends Thread {
 			  }
 			  if(temp==0) {
 					danghao7(so, 0);
-					Notice.show("Auto sử dụng id "+String.valueOf(so));
+					Notifier.show("Auto sử dụng id "+String.valueOf(so));
 			  }else {
 				  if(so>0) {
 					  tasks.removeElementAt(vt);
-					  Notice.show("Xóa id "+so);
+					  Notifier.show("Xóa id "+so);
 				  }
 			  }
 		  }else {
 				danghao7(so, 0);
-				Notice.show("Auto sử dụng id "+so);
+				Notifier.show("Auto sử dụng id "+so);
 		  }
 		  
 	  }
 	  public static boolean danghao6(int id) {
 		  boolean b = false;
 		  int temp = 0;
-		  for(int i=0;i<GameState.getInstance().items.size();i++) {
-			  if(((Item)GameState.getInstance().items.elementAt(i)).info.id == id ) {
+		  for(int i=0;i<GameState.current().items.size();i++) {
+			  if(((Item)GameState.current().items.elementAt(i)).info.id == id ) {
 				  temp ++;
 			  }
 		  }
@@ -123,9 +123,9 @@ public class Danghao2 extends Thread {
 			return System.currentTimeMillis();
 		}
 	  public static void danghao9(int id) {
-		  for(int i=0;i<GameState.getInstance().slots.length;i++) {
-			  if(GameState.getInstance().slots[i]!=null) {
-				  short temp = GameState.getInstance().slots[i].item.itemId ;
+		  for(int i=0;i<GameState.current().slots.length;i++) {
+			  if(GameState.current().slots[i]!=null) {
+				  short temp = GameState.current().slots[i].item.itemId ;
 			  if(temp == id) {
 				  UiManager.selectedIndex = i;
 				  UiManager.updateView();
@@ -157,7 +157,7 @@ public class Danghao2 extends Thread {
 	  public void run() {
 			while (true) {
 				Danghao4.atsk();
-				if(GameState.getInstance().map!=null) {
+				if(GameState.current().map!=null) {
 					if(tasks.size()!=0) {
 						for(int z=0;z<tasks.size();z++) {
 							Danghao3 danghao = (Danghao3)tasks.elementAt(z);

@@ -57,7 +57,7 @@ public class Danghao4 extends Form implements CommandListener {
             } else {
                 dem = 0;
                 tq2 = false;
-                Notice.show("Đã làm xong " + sl + " túi quà");
+                Notifier.show("Đã làm xong " + sl + " túi quà");
             }
         }
 
@@ -79,7 +79,7 @@ public class Danghao4 extends Form implements CommandListener {
             } else {
                 dem2 = 0;
                 hq2 = false;
-                Notice.show("Đã làm xong " + sl2 + " hộp quà");
+                Notifier.show("Đã làm xong " + sl2 + " hộp quà");
             }
         }
 
@@ -125,32 +125,34 @@ public class Danghao4 extends Form implements CommandListener {
         if (command.equals("dhat")) {
             if (!tf.getString().equals("")) {
                 for (int i = 0; i < split(tf.getString()).length; i++) {
-                    ChatSender.getInstance().send(split(tf.getString())[i]);
+                    GameController.getInstance().send(split(tf.getString())[i]);
                 }
             }
 
         } else if (command.equals("tq")) {
             tq1 = !tq1;
             if (tq1 == true) {
-                Notice.show("Bật auto làm túi quà");
+                Notifier.show("Bật auto làm túi quà");
             } else {
-                Notice.show("Tắt auto làm túi quà");
+                Notifier.show("Tắt auto làm túi quà");
             }
         } else if ((command.length() > 2) && (command.charAt(0) == 't') && (command.charAt(1) == 'q')) {
             tq2 = !tq2;
+            dem = 0;
             sl = Danghao2.danghao4(2, command);
-            Notice.show("Auto làm " + sl + " túi quà");
+            Notifier.show("Auto làm " + sl + " túi quà");
         } else if (command.equals("hq")) {
             hq1 = !hq1;
             if (hq1 == true) {
-                Notice.show("Bật auto làm hộp quà");
+                Notifier.show("Bật auto làm hộp quà");
             } else {
-                Notice.show("Tắt auto làm hộp quà");
+                Notifier.show("Tắt auto làm hộp quà");
             }
         } else if ((command.length() > 2) && (command.charAt(0) == 'h') && (command.charAt(1) == 'q')) {
             hq2 = !hq2;
+            dem2 = 0;
             sl2 = Danghao2.danghao4(2, command);
-            Notice.show("Auto làm " + sl2 + " hộp quà");
+            Notifier.show("Auto làm " + sl2 + " hộp quà");
         } else if (command.equals("atlc")) {
             Display.getDisplay(AngelChip.l).setCurrent(Danghao2.di2);
         }

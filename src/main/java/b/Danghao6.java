@@ -27,6 +27,7 @@ public class Danghao6 extends Thread {
    }
 
    public Danghao6() {
+      instance = this;
       savedData = loadData();
       if (savedData != "") {
          parts = splitString(savedData);
@@ -111,15 +112,15 @@ public class Danghao6 extends Thread {
    static void handleCommand(String command) {
       if (command.equals("tdo")) {
          addPosition(
-            GameState.current().posX,
-            GameState.current().posY,
+            GameState.current().x,
+            GameState.current().y,
             MapInfo.mapId,
             MapInfo.mapName
          );
          saveData(buildPositionString());
          Notifier.show(
-            new StringBuffer("Đã thêm vị trí ").append(GameState.current().posX).append(":")
-               .append(GameState.current().posY)
+            new StringBuffer("Đã thêm vị trí ").append(GameState.current().x).append(":")
+               .append(GameState.current().y)
                .toString()
          );
       } else if (command.equals("tdoa")) {
@@ -135,10 +136,10 @@ public class Danghao6 extends Thread {
                Notifier.show("Tắt auto vào lãnh địa gia tộc");
             }
          }
-      } else if (command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'a' && command.length() > 3) {
-         if (Danghao2.danghao4(3, command) == 1
-            || Danghao2.danghao4(3, command) % 10 == 0 && Danghao2.danghao4(3, command) > 2 && Danghao2.danghao4(3, command) < 80) {
-            GameState.autoFoodId = Danghao2.danghao4(3, command);
+      } else if (command.length() > 3 && command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'a') {
+         int number = Danghao2.danghao4(3, command);
+         if (number == 1 || number % 10 == 0 && number > 2 && number < 80) {
+            GameState.autoFoodId = number;
             Notifier.show(
                new StringBuffer("Auto thức ăn ").append(GameState.autoFoodId)
                   .toString()
@@ -146,11 +147,12 @@ public class Danghao6 extends Thread {
          } else {
             Notifier.show("Số không hợp lệ");
          }
-      } else if (command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'h' && command.charAt(3) == 'p' && command.length() > 4) {
-         if (Danghao2.danghao4(4, command) % 10 != 0 || Danghao2.danghao4(4, command) <= 0 || Danghao2.danghao4(4, command) >= 100) {
+      } else if (command.length() > 4 && command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'h' && command.charAt(3) == 'p') {
+         int number = Danghao2.danghao4(4, command);
+         if (number % 10 != 0 || number <= 0 || number >= 100) {
             Notifier.show("Số không hợp lệ");
          } else {
-            GameState.autoHpPercent = Danghao2.danghao4(4, command);
+            GameState.autoHpPercent = number;
             Notifier.show(
                new StringBuffer("Auto dùng hp ").append(GameState.autoHpPercent).append("%")
                   .toString()
@@ -170,11 +172,12 @@ public class Danghao6 extends Thread {
          } else {
             Notifier.show("Tắt tự dùng mp");
          }
-      } else if (command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'm' && command.charAt(3) == 'p' && command.length() > 4) {
-         if (Danghao2.danghao4(4, command) % 10 != 0 || Danghao2.danghao4(4, command) <= 0 || Danghao2.danghao4(4, command) >= 100) {
+      } else if (command.length() > 4 && command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'm' && command.charAt(3) == 'p') {
+         int number = Danghao2.danghao4(4, command);
+         if (number % 10 != 0 || number <= 0 || number >= 100) {
             Notifier.show("Số không hợp lệ");
          } else {
-            GameState.autoMpPercent = Danghao2.danghao4(4, command);
+            GameState.autoMpPercent = number;
             Notifier.show(
                new StringBuffer("Auto dùng mp ").append(GameState.autoMpPercent).append("%")
                   .toString()
@@ -194,18 +197,19 @@ public class Danghao6 extends Thread {
          } else {
             Notifier.show("Tắt không nhặt gì cả");
          }
-      } else if (command.charAt(0) == 103 && command.length() > 1) {
-         if (positions.size() < Danghao2.danghao4(1, command)) {
+      } else if (command.length() > 1 && command.charAt(0) == 103) {
+         int number = Danghao2.danghao4(1, command);
+         if (number < 1 || positions.size() < number) {
             Notifier.show("Không có vị trí");
          } else {
-            Danghao5 position = (Danghao5)positions.elementAt(Danghao2.danghao4(1, command) - 1);
+            Danghao5 position = (Danghao5)positions.elementAt(number - 1);
             if (MapInfo.mapId == position.level) {
                Teleporter.teleport(position.posX, position.posY);
             } else {
                Notifier.show("Không thể sử dụng ở map này");
             }
          }
-      } else if (command.charAt(0) == 120 && command.charAt(1) == 'p') {
+      } else if (command.length() > 1 && command.charAt(0) == 120 && command.charAt(1) == 'p') {
          removePosition(Danghao2.danghao4(2, command));
          saveData(buildPositionString());
       } else if (command.equals("sb")) {
@@ -230,7 +234,7 @@ public class Danghao6 extends Thread {
    }
 
    static void removePosition(int number) {
-      if (positions.size() < number) {
+      if (number < 1 || positions.size() < number) {
          Notifier.show("Không tìm thấy vị trí");
       } else {
          positions.removeElementAt(number - 1);
@@ -242,21 +246,21 @@ public class Danghao6 extends Thread {
    }
 
    static void teleportToBossSpot() {
-      if (UiManager.mobs.size() != 0) {
-         for (int index = 0; index < UiManager.mobs.size(); index++) {
-            if (((Mob)UiManager.mobs.elementAt(index)).status != 0
-               && ((Mob)UiManager.mobs.elementAt(index)).status != 1
+      if (UiManager.units.size() != 0) {
+         for (int index = 0; index < UiManager.units.size(); index++) {
+            if (((Mob)UiManager.units.elementAt(index)).kind != 0
+               && ((Mob)UiManager.units.elementAt(index)).kind != 1
                && (
-                  ((Mob)UiManager.mobs.elementAt(index)).kind == 2
-                     || ((Mob)UiManager.mobs.elementAt(index)).kind == 1
-                     || ((Mob)UiManager.mobs.elementAt(index)).hp
-                        == 10 * ((Mob)UiManager.mobs.elementAt(index)).getTemplate().rank
-                     || ((Mob)UiManager.mobs.elementAt(index)).hp
-                        == 100 * ((Mob)UiManager.mobs.elementAt(index)).getTemplate().rank
+                  ((Mob)UiManager.units.elementAt(index)).state == 2
+                     || ((Mob)UiManager.units.elementAt(index)).state == 1
+                     || ((Mob)UiManager.units.elementAt(index)).hp
+                        == 10 * ((Mob)UiManager.units.elementAt(index)).getInfo().rank
+                     || ((Mob)UiManager.units.elementAt(index)).hp
+                        == 100 * ((Mob)UiManager.units.elementAt(index)).getInfo().rank
                )) {
                Teleporter.teleport(
-                  ((Mob)UiManager.mobs.elementAt(index)).posX,
-                  ((Mob)UiManager.mobs.elementAt(index)).posY
+                  ((Mob)UiManager.units.elementAt(index)).x,
+                  ((Mob)UiManager.units.elementAt(index)).y
                );
                GameState.current().action = 4;
                break;

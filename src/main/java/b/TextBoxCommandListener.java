@@ -1,5 +1,8 @@
 package b;
 
+import game.main.AngelChip;
+import game.main.GameCanvas;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -22,8 +25,8 @@ public final class TextBoxCommandListener implements CommandListener {
          this.owner.handleCommand(this.textBox.getString());
       }
 
-      Display.getDisplay(CommandInput.midlet).setCurrent(CommandInput.canvas);
-      CommandInput.canvas.setFullScreenMode(true);
+      Display.getDisplay(AngelChip.l).setCurrent(GameCanvas.instance);
+      GameCanvas.instance.setFullScreenMode(true);
       this.owner.inputDone = true;
    }
 }

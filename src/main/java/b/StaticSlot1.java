@@ -1,0 +1,9 @@
+package b;
+
+final class StaticSlot1 {
+   static void cinitclone() {
+   }
+
+   static void clears() {
+   }
+}

@@ -1,0 +1,9 @@
+package b;
+
+final class StaticSlot51 {
+   static void cinitclone() {
+   }
+
+   static void clears() {
+   }
+}
