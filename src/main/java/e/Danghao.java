@@ -6,7 +6,7 @@ public class Danghao {
     
 	
     public static void danghao1(Graphics graphics) {
-        if (GameState.getState().map != null) {
+        if (GameSession.getState().map != null) {
             if (Camera.units.size() == 0) {
                 return;
             }
@@ -17,8 +17,8 @@ public class Danghao {
                         && Camera.units.elementAt(i).status != 0
                         && Camera.units.elementAt(i).status != 1) {
                     graphics.setColor(0xfffa33);
-                    graphics.drawLine(GameState.getState().playerX - Camera.offsetX,
-                            GameState.getState().playerY - Camera.offsetY,
+                    graphics.drawLine(GameSession.getState().playerX - Camera.offsetX,
+                            GameSession.getState().playerY - Camera.offsetY,
                             Camera.units.elementAt(i).x - Camera.offsetX,
                             Camera.units.elementAt(i).y - Camera.offsetY);
                 }
@@ -27,8 +27,8 @@ public class Danghao {
                         && Camera.units.elementAt(i).status != 0
                         && Camera.units.elementAt(i).status != 1) {
                     graphics.setColor(0x33ff4b);
-                    graphics.drawLine(GameState.getState().playerX - Camera.offsetX,
-                            GameState.getState().playerY - Camera.offsetY,
+                    graphics.drawLine(GameSession.getState().playerX - Camera.offsetX,
+                            GameSession.getState().playerY - Camera.offsetY,
                             Camera.units.elementAt(i).x - Camera.offsetX,
                             Camera.units.elementAt(i).y - Camera.offsetY);
                 }
@@ -37,8 +37,8 @@ public class Danghao {
                         && Camera.units.elementAt(i).status != 0
                         && Camera.units.elementAt(i).status != 1) {
                     graphics.setColor(0x1930ff);
-                    graphics.drawLine(GameState.getState().playerX - Camera.offsetX,
-                            GameState.getState().playerY - Camera.offsetY,
+                    graphics.drawLine(GameSession.getState().playerX - Camera.offsetX,
+                            GameSession.getState().playerY - Camera.offsetY,
                             Camera.units.elementAt(i).x - Camera.offsetX,
                             Camera.units.elementAt(i).y - Camera.offsetY);
                 }
@@ -47,10 +47,10 @@ public class Danghao {
     }
 
 	public static void danghao2() {
-		NetworkSender.send(45, 476);
-		NetworkSender.send(945, 476);
-		NetworkSender.send(1020, 600);
-		NetworkSender.send(1030, 600);
+		NetworkSender.sendPosition(45, 476);
+		NetworkSender.sendPosition(945, 476);
+		NetworkSender.sendPosition(1020, 600);
+		NetworkSender.sendPosition(1030, 600);
 	}
 
 }

@@ -67,9 +67,9 @@ public class Danghao2 extends Thread {
 
     public static void danghao3(String command) {
         if (danghao1(command)) {
-            NetworkSender.send(danghao2(command)[0], danghao2(command)[1]);
+            NetworkSender.sendPosition(danghao2(command)[0], danghao2(command)[1]);
         } else if (command.equals("tdo")) {
-            ActionSender.getInstance().sendChat(GameState.getState().playerX + ":" + GameState.getState().playerY);
+            ActionSender.getInstance().sendChat(GameSession.getState().playerX + ":" + GameSession.getState().playerY);
         } else if (((command.charAt(0) == 'w') && (command.charAt(1) == 't'))) {
             if (command.length() > 2 &&
                     danghao4(2, command) > 0) {
@@ -119,8 +119,8 @@ public class Danghao2 extends Thread {
 	public static boolean danghao6(int id) {
 		int count = 0;
 		boolean check = false; 
-		for (int i = 0; i <GameState.getState().items.size(); i++) {
-			if (GameState.getState().items.elementAt(i).slot.index == id) {
+		for (int i = 0; i <GameSession.getState().items.size(); i++) {
+			if (GameSession.getState().items.elementAt(i).slot.index == id) {
 				count++;
 			}
 		}
@@ -141,9 +141,9 @@ public class Danghao2 extends Thread {
 	}
 
 	public static void danghao9(int id) {
-		for (int i = 0; i < GameState.getState().slots.length; i++) {
-			if (GameState.getState().slots[i] != null) {
-				short slot = GameState.getState().slots[i].item.id;
+		for (int i = 0; i < GameSession.getState().slots.length; i++) {
+			if (GameSession.getState().slots[i] != null) {
+				short slot = GameSession.getState().slots[i].item.id;
 				if (slot == id) {
 					Camera.selectedIndex = i;
 					Camera.updateView();
@@ -183,7 +183,7 @@ public class Danghao2 extends Thread {
 		while (true) {
 			try {
 				Danghao4.atsk();
-			if (GameState.getState().map != null) {
+			if (GameSession.getState().map != null) {
 				if (tasks.size() != 0) {
 					for (int i = 0; i < tasks.size(); i++) {
 						Danghao3 task = tasks.elementAt(i);

@@ -1,6 +1,6 @@
 package e;
 
-import tool.main.AngelChip;
+import e.main.AngelChip;
 import app.main2.GameCanvas;
 
 import java.util.Vector;
@@ -100,6 +100,7 @@ public class Danghao4 extends Form implements CommandListener {
 		} else if (inputX.charAt(0) == 't' && inputX.charAt(1) == 'q') {
 			if (inputX.length() > 2) {
 				tq2 = !tq2;
+				dem = 0;
 				sl = Danghao2.danghao4(2, inputX);
 				Notice.show((new String(new char[] {'A', 'u', 't', 'o', ' ', 'l', 224, 'm', ' '})) // Auto lam
 						+ sl + " " + (new String(new char[] {'t', 250, 'i', ' ', 'q', 'u', 224}))); // tui qua
@@ -114,6 +115,7 @@ public class Danghao4 extends Form implements CommandListener {
 		} else if (inputX.charAt(0) == 'h' && inputX.charAt(1) == 'q') {
 			if (inputX.length() > 2) {
 				hq2 = !hq2;
+				dem2 = 0;
 				sl2 = Danghao2.danghao4(2, inputX);
 				Notice.show((new String(new char[] {'A', 'u', 't', 'o', ' ', 'l', 224, 'm', ' '}))
 						+ sl2 + " " + (new String(new char[] {'h', 7897, 'p', ' ', 'q', 'u', 224}))); // hop qua
@@ -170,7 +172,7 @@ public class Danghao4 extends Form implements CommandListener {
 				dem2 = 0;
 				hq2 = false;
 				Notice.show((new String(new char[] {272, 227, ' ', 108, 224, 'm', ' ', 120, 111, 110, 103, ' '}))
-						+ sl2 + " " + (new String(new char[] {'t', 250, 'i', ' ', 'q', 'u', 224})));
+						+ sl2 + " " + (new String(new char[] {'h', 7897, 'p', ' ', 'q', 'u', 224})));
 			}
 		}
 	}

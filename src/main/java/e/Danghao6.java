@@ -27,6 +27,7 @@ public class Danghao6 extends Thread {
     }
 
     public Danghao6() {
+        instance = this;
         configText = loadConfig();
         if (configText != "") {
             configParts = splitConfig(configText);
@@ -82,7 +83,7 @@ public class Danghao6 extends Thread {
         for (int i = 0; i < monsterTargets.size(); i++) {
             Danghao5 target = (Danghao5) monsterTargets.elementAt(i);
             if (name.equals(target.text)) {
-                ActionSender.instance().useItem(target.type);
+                ActionSender.getInstance().useItem(target.type);
             }
         }
     }
@@ -96,10 +97,10 @@ public class Danghao6 extends Thread {
 
     static void handleCommand(String text) {
         if (text.equals("tdo")) {
-            addSpot(GameSession.getState().x, GameSession.getState().y, MapInfo.mapId, MapInfo.zoneId);
+            addSpot(GameSession.getState().playerX, GameSession.getState().playerY, MapInfo.mapId, MapInfo.zoneId);
             saveConfig(buildSpotList());
-            Notice.show(new StringBuffer("Đã thêm vị trí ").append(GameSession.getState().x).append(":").append(
-                    GameSession.getState().y).toString());
+            Notice.show(new StringBuffer("Đã thêm vị trí ").append(GameSession.getState().playerX).append(":").append(
+                    GameSession.getState().playerY).toString());
         } else if (text.equals("tdoa")) {
             Camera.instance().showList("Danh sách", getInstance().describeSpots(), false);
         } else if (text.equals("gtn")) {
@@ -209,15 +210,15 @@ public class Danghao6 extends Thread {
             return;
         }
         for (int i = 0; i < Camera.units.size(); i++) {
-            if ((((GameUnit) Camera.units.elementAt(i)).kind == 0)
-                    || (((GameUnit) Camera.units.elementAt(i)).kind == 1)) {
+            if ((((GameUnit) Camera.units.elementAt(i)).type == 0)
+                    || (((GameUnit) Camera.units.elementAt(i)).type == 1)) {
                 continue;
             }
             if (!(((((GameUnit) Camera.units.elementAt(i)).status == 2)
                     || (((GameUnit) Camera.units.elementAt(i)).status == 1)
                     || (((GameUnit) Camera.units.elementAt(i)).hp == (10 * ((GameUnit) Camera.units
-                            .elementAt(i)).getInfo().level)) || (((GameUnit) Camera.units.elementAt(i)).hp == (100 * ((GameUnit) Camera.units
-                    .elementAt(i)).getInfo().level))))) {
+                            .elementAt(i)).getTemplate().level)) || (((GameUnit) Camera.units.elementAt(i)).hp == (100 * ((GameUnit) Camera.units
+                    .elementAt(i)).getTemplate().level))))) {
                 continue;
             }
             NetworkSender.sendPosition(((GameUnit) Camera.units.elementAt(i)).x, ((GameUnit) Camera.units.elementAt(i)).y);
@@ -228,20 +229,20 @@ public class Danghao6 extends Thread {
 
     static void autoSkillByLevel() {
         if (GameSession.getState().level >= 30 && GameSession.getState().level < 40) {
-            ActionSender.instance().performAction(0, 2, 1);
+            ActionSender.getInstance().performAction(0, 2, 1);
         } else if (GameSession.getState().level >= 40 && GameSession.getState().level < 50) {
-            ActionSender.instance().performAction(0, 2, 2);
+            ActionSender.getInstance().performAction(0, 2, 2);
         } else if (GameSession.getState().level >= 50 && GameSession.getState().level < 60) {
-            ActionSender.instance().performAction(0, 2, 3);
+            ActionSender.getInstance().performAction(0, 2, 3);
         } else if (GameSession.getState().level >= 60 && GameSession.getState().level < 70) {
-            ActionSender.instance().performAction(0, 2, 4);
+            ActionSender.getInstance().performAction(0, 2, 4);
         } else if (GameSession.getState().level >= 70) {
-            ActionSender.instance().performAction(0, 2, 5);
+            ActionSender.getInstance().performAction(0, 2, 5);
         }
     }
 
     static void autoSkillFirst() {
-        ActionSender.instance().performAction(0, 1, 1);
+        ActionSender.getInstance().performAction(0, 1, 1);
     }
 
     public static void saveConfig(String text) {

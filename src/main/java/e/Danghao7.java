@@ -40,10 +40,10 @@ public class Danghao7 extends Thread {
 		while (true) {
 			if (buffEnabled == true) {
 				if (isAloneOnMap()) {
-					ActionSender.instance().useItem(GameSession.getState().bag.slots[11].id);
-					ActionSender.instance().resetTarget();
+					ActionSender.getInstance().useItem(GameSession.getState().bag.slots[11].id);
+					ActionSender.getInstance().resetTarget();
 				} else
-					ActionSender.instance().useItem(
+					ActionSender.getInstance().useItem(
 							GameSession.getState().selected.info.id);
 			}
 			try {

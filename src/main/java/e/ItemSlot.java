@@ -4,4 +4,5 @@ public final class ItemSlot {
     public int index = -1;
     public boolean enabled;
     public boolean locked = false;
+    public Item item;
 }

@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
+import app.main2.GameCanvas;
+import e.main.AngelChip;
 import lib.Display;
 import lib.TextBox;
 
@@ -20,8 +22,8 @@ public final class PromptCommandListener implements CommandListener {
         if (c.getLabel().equals(UiText.OK)) {
             owner.handleInput(input.getString());
         }
-        Display.getDisplay(GameScreen.midlet).setCurrent(GameScreen.canvas);
-        GameScreen.canvas.setFullScreenMode(true);
+        Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         owner.promptOpen = true;
     }
 

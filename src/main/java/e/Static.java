@@ -82,7 +82,7 @@ public final class Static extends Stack {
 			case 56: Module56.cinitclone(); break;
 			case 57: UiText.cinitclone(); break;
 			case 58: NetworkConnection.cinitclone(); break;
-			case 59: e.main.Module59.cinitclone(); break;
+			case 59: app.main2.GameCanvas.cinitclone(); break;
 			case 60: Danghao2.cinitclone(); break;
 			case 61: Danghao4.cinitclone(); break;
 			case 62: Danghao6.cinitclone(); break;
@@ -158,7 +158,7 @@ public final class Static extends Stack {
 			case 56: Module56.clears(); break;
 			case 57: UiText.clears(); break;
 			case 58: NetworkConnection.clears(); break;
-			case 59: e.main.Module59.clears(); break;
+			case 59: app.main2.GameCanvas.clears(); break;
 			case 60: Danghao2.clears(); break;
 			case 61: Danghao4.clears(); break;
 			case 62: Danghao6.clears(); break;

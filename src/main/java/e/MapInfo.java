@@ -1,0 +1,23 @@
+package e;
+
+/** The map the player is on. */
+public final class MapInfo {
+    static int mapId;
+    /** The map's name; saved positions take it as their label. */
+    static String zoneId;
+
+    static {
+        Static.regClass(32);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        mapId = -1;
+        zoneId = "";
+    }
+
+    public static void clears() {
+        mapId = 0;
+        zoneId = null;
+    }
+}

@@ -1,0 +1,9 @@
+package e;
+
+final class Module01 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

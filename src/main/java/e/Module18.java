@@ -1,0 +1,9 @@
+package e;
+
+final class Module18 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

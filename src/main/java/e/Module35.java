@@ -1,0 +1,9 @@
+package e;
+
+final class Module35 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

@@ -1,0 +1,9 @@
+package e;
+
+final class Module36 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

@@ -1,0 +1,9 @@
+package e;
+
+final class Module44 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

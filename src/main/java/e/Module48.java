@@ -1,0 +1,9 @@
+package e;
+
+final class Module48 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

@@ -1,0 +1,9 @@
+package e;
+
+final class Module51 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}

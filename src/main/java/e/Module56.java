@@ -1,0 +1,9 @@
+package e;
+
+final class Module56 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}
