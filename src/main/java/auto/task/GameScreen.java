@@ -34,6 +34,7 @@ public final class GameScreen implements Renderer {
 		g.setColor(0xFFFFFF);
 		g.fillRect(w / 2 - 3, h / 2 - 3, 7, 7);
 		Danghao.danghao1(g);
+		g.setColor(0xFFFFFF);
 		int line = g.getFont().getHeight();
 		g.drawString(MapData.mapName, 2, 2, Graphics.TOP | Graphics.LEFT);
 		g.drawString(me.x + ":" + me.y, w - 2, 2, Graphics.TOP | Graphics.RIGHT);

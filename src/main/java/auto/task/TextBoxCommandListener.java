@@ -28,12 +28,13 @@ public final class TextBoxCommandListener
    */
   public final void commandAction(Command c, Displayable d)
   {
+    // The canvas comes back before the text is handled, so a screen a command opens (atlc) stays.
+    Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
+    GameCanvas.instance.setFullScreenMode(true);
     if (c.getLabel().equals(Texts.okLabel)) {
       this.owner.submitText(this.inputBox.getString());
     }
 
-    Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
-    GameCanvas.instance.setFullScreenMode(true);
     this.owner.redrawPending = true;
   }
 }
