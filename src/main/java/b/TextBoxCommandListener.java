@@ -21,12 +21,13 @@ public final class TextBoxCommandListener implements CommandListener {
 
    @Override
    public final void commandAction(Command command, Displayable displayable) {
+      // Back to the canvas first, so that a command opening another screen (atlc) keeps it.
+      Display.getDisplay(AngelChip.l).setCurrent(GameCanvas.instance);
+      GameCanvas.instance.setFullScreenMode(true);
       if (command.getLabel().equals(Texts.okLabel)) {
          this.owner.handleCommand(this.textBox.getString());
       }
 
-      Display.getDisplay(AngelChip.l).setCurrent(GameCanvas.instance);
-      GameCanvas.instance.setFullScreenMode(true);
       this.owner.inputDone = true;
    }
 }
