@@ -21,11 +21,11 @@ public final class TextBoxCommandListener implements CommandListener {
     }
 
     public final void commandAction(Command cmd, Displayable d) {
+        Display.getDisplay(AngelChip.instance).setCurrent(MainCanvas.instance);
+        MainCanvas.instance.setFullScreenMode(true);
         if (cmd.getLabel().equals(Labels.ok)) {
             owner.submitText(inputBox.getString());
         }
-        Display.getDisplay(AngelChip.instance).setCurrent(MainCanvas.instance);
-        MainCanvas.instance.setFullScreenMode(true);
         owner.resumed = true;
     }
 

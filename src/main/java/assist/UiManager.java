@@ -15,7 +15,7 @@ public final class UiManager {
     public static int cameraY;
     public static int selectedIndex;
 
-    // the open window, painted over the map; no window while windowTitle is null
+    // the open window, painted over the map; none while windowTitle is null (showText sets the text first)
     public String windowTitle;
     public String windowText;
 
@@ -32,7 +32,6 @@ public final class UiManager {
 
     public void closeWindow() {
         windowTitle = null;
-        windowText = null;
     }
 
     // Brings the selected bag slot into use.
