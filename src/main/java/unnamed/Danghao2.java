@@ -68,10 +68,10 @@ public class Danghao2 extends Thread {
 	}
 	public static void danghao3(String lenh){
 		if(danghao1(lenh)){
-		NetworkSender.moveTo(danghao2(lenh)[0], danghao2(lenh)[1]);
+		MapManager.teleport(danghao2(lenh)[0], danghao2(lenh)[1]);
 		}
 		else if(lenh.equals("tdo")){
-		ActionSender.getInstance().sendText(new StringBuffer(String.valueOf(String.valueOf(GameSession.getPlayer().x))).append(":").append(String.valueOf(GameSession.getPlayer().y)).toString());
+		SkillManager.getInstance().sendText(new StringBuffer(String.valueOf(String.valueOf(Player.getMyChar().x))).append(":").append(String.valueOf(Player.getMyChar().y)).toString());
 		}
 		else if(lenh.length()>2&&lenh.charAt(0)=='w'&&lenh.charAt(1)=='t'){
 			if(danghao4(2,lenh)>0){
@@ -81,7 +81,7 @@ public class Danghao2 extends Thread {
 	}
 	public static int danghao4(int a,String lenh){
 		int kq = 0;
-		try{kq=Integer.parseInt(lenh.substring(a,lenh.length()));}catch(Exception e){ Notice.show("Số không hợp lệ");ActionSender.getInstance().sendText(lenh);}
+		try{kq=Integer.parseInt(lenh.substring(a,lenh.length()));}catch(Exception e){ Notifier.show("Số không hợp lệ");SkillManager.getInstance().sendText(lenh);}
 		return kq;
 	}
 	public static void danghao5(int id) {
@@ -97,27 +97,27 @@ public class Danghao2 extends Thread {
 			}
 			if (a == 0) {
 				danghao7(id, 0);
-				Notice.show("Auto sử dụng id " + id);
+				Notifier.show("Auto sử dụng id " + id);
 			}
 			else{
 				if(id>0){
 				tasks.removeElementAt(b);
-				Notice.show("Xóa id " + id);}
+				Notifier.show("Xóa id " + id);}
 			
 			}
 				
 
 		} else {
 			danghao7(id, 0);
-			Notice.show("Auto sử dụng id " + id);
+			Notifier.show("Auto sử dụng id " + id);
 		}
 	}
 
 	public static boolean danghao6(int id) {
 		boolean ok = false;
 		int dem = 0;
-		for (int i = 0; i < GameSession.getPlayer().items.size(); i++) {
-			Item it = (Item) GameSession.getPlayer().items.elementAt(i);
+		for (int i = 0; i < Player.getMyChar().items.size(); i++) {
+			Item it = (Item) Player.getMyChar().items.elementAt(i);
 			if (it.template.id == id)
 				dem = dem + 1;
 		}
@@ -139,9 +139,9 @@ public class Danghao2 extends Thread {
 
 	public static void danghao9(int id) {
 
-		for (int j = 0; j < GameSession.getPlayer().slots.length; j++) {
-			if (GameSession.getPlayer().slots[j] != null
-					&& GameSession.getPlayer().slots[j].item.id == id) {
+		for (int j = 0; j < Player.getMyChar().slots.length; j++) {
+			if (Player.getMyChar().slots[j] != null
+					&& Player.getMyChar().slots[j].item.id == id) {
 				GameManager.selectedIndex = j;
 				GameManager.refreshSelection();
 
@@ -151,39 +151,39 @@ public class Danghao2 extends Thread {
 	}
 
 	public static void danghao10() {
-		ActionSender.getInstance().select(47);
-		ActionSender.getInstance().send();
+		SkillManager.getInstance().select(47);
+		SkillManager.getInstance().send();
 	}
 
 	public static void danghao11() {
-		ActionSender.getInstance().select(51);
+		SkillManager.getInstance().select(51);
 
-		ActionSender.getInstance().send();
+		SkillManager.getInstance().send();
 	}
 
 	public static void danghao12() {
-		ActionSender.getInstance().select(13);
-		ActionSender.getInstance().send();
+		SkillManager.getInstance().select(13);
+		SkillManager.getInstance().send();
 
 	}
 
 	public static void danghao13() {
-		ActionSender.getInstance().select(6);
+		SkillManager.getInstance().select(6);
 
-		ActionSender.getInstance().send();
+		SkillManager.getInstance().send();
 	}
 
 	public static void danghao14() {
-		ActionSender.getInstance().select(22);
+		SkillManager.getInstance().select(22);
 
-		ActionSender.getInstance().send();
+		SkillManager.getInstance().send();
 	}
 
 	public void run() {
 		try {
 			while (true) {
 				Danghao4.atsk();
-				if (GameSession.getPlayer().target != null) {
+				if (Player.getMyChar().target != null) {
 					if (tasks.size() != 0) {
 						for (int i = 0; i < tasks.size(); i++) {
 							Danghao3 c = (Danghao3) tasks.elementAt(i);

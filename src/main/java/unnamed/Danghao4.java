@@ -12,7 +12,7 @@ import lib.Display;
 import lib.Form;
 
 import main.AngelChip;
-import main.MainScreen;
+import app.main.MainCanvas;
 
 public class Danghao4 extends Form implements CommandListener {
 	static TextField tf;
@@ -52,7 +52,7 @@ public class Danghao4 extends Form implements CommandListener {
 	public void commandAction(Command c, Displayable d) {
 		if (c == saveCommand) {
 			save(tf.getString());
-			Display.getDisplay(AngelChip.midlet).setCurrent(MainScreen.screen);
+			Display.getDisplay(AngelChip.midlet).setCurrent(MainCanvas.instance);
 		}
 	}
 
@@ -89,28 +89,28 @@ public class Danghao4 extends Form implements CommandListener {
 		} else if (lenh.equals("tq")) {
 			tq1 = !tq1;
 			if (tq1)
-				Notice.show("Bật auto làm túi quà");
+				Notifier.show("Bật auto làm túi quà");
 			else
-				Notice.show("Tắt auto làm túi quà");
+				Notifier.show("Tắt auto làm túi quà");
 		} else if (lenh.length() > 2 && lenh.charAt(0) == 't'
 				&& lenh.charAt(1) == 'q') {
 			tq2 = !tq2;
 
 			sl = Danghao2.danghao4(2, lenh);
-			Notice.show("Auto làm " + sl + " túi quà");
+			Notifier.show("Auto làm " + sl + " túi quà");
 		}
 
 		else if (lenh.equals("hq")) {
 			hq1 = !hq1;
 			if (hq1)
-				Notice.show("Bật auto làm hộp quà");
+				Notifier.show("Bật auto làm hộp quà");
 			else
-				Notice.show("Tắt auto làm hộp quà");
+				Notifier.show("Tắt auto làm hộp quà");
 		} else if (lenh.length() > 2 && lenh.charAt(0) == 'h'
 				&& lenh.charAt(1) == 'q') {
 			hq2 = !hq2;
 			sl2 = Danghao2.danghao4(2, lenh);
-			Notice.show("Auto làm " + sl2 + " hộp quà");
+			Notifier.show("Auto làm " + sl2 + " hộp quà");
 
 		} else if (lenh.equals("atlc")) {
 			Display.getDisplay(AngelChip.midlet).setCurrent(
@@ -127,36 +127,36 @@ public class Danghao4 extends Form implements CommandListener {
 
 	static void tq1() {
 		if (tq1)
-			ActionSender.getInstance().use(33, 1, 0);
+			SkillManager.getInstance().use(33, 1, 0);
 	}
 
 	static void tq2() {
 		if (tq2) {
 			if (dem < sl) {
-				ActionSender.getInstance().use(33, 1, 0);
+				SkillManager.getInstance().use(33, 1, 0);
 				dem = dem + 1;
 			} else {
 				dem = 0;
 				tq2 = false;
-				Notice.show("Đã làm xong " + sl + " túi quà");
+				Notifier.show("Đã làm xong " + sl + " túi quà");
 			}
 		}
 	}
 
 	static void hq1() {
 		if (hq1)
-			ActionSender.getInstance().use(33, 1, 1);
+			SkillManager.getInstance().use(33, 1, 1);
 	}
 
 	static void hq2() {
 		if (hq2) {
 			if (dem2 < sl2) {
-				ActionSender.getInstance().use(33, 1, 1);
+				SkillManager.getInstance().use(33, 1, 1);
 				dem2 = dem2 + 1;
 			} else {
 				dem2 = 0;
 				hq2 = false;
-				Notice.show("Đã làm xong " + sl2 + " hộp quà");
+				Notifier.show("Đã làm xong " + sl2 + " hộp quà");
 			}
 		}
 	}

@@ -22,6 +22,7 @@ public class Danghao6 extends Thread{
 		positions = new Vector();
 	}
 	public Danghao6(){		
+		instance = this;
 		savedData = loadFromRecordStore();
 		if(savedData != ""){			
 			savedEntries = splitString(savedData);
@@ -104,24 +105,26 @@ public class Danghao6 extends Thread{
 			}
 		}
 		//Set auto food value
-		else if(str.charAt(0) == 'a' &&
-				str.charAt(1) == 't' && str.charAt(2) == 'a' && str.length() > 3){
-			if(Danghao2.danghao4(3, str) == 1 ||
-					(Danghao2.danghao4(3, str)%10 == 0 && 
-							Danghao2.danghao4(3, str) > 2 && Danghao2.danghao4(3, str) < 80))
+		else if(str.length() > 3 && str.charAt(0) == 'a' &&
+				str.charAt(1) == 't' && str.charAt(2) == 'a'){
+			int n = Danghao2.danghao4(3, str);
+			if(n == 1 ||
+					(n%10 == 0 && 
+							n > 2 && n < 80))
 			{
-				Player.autoFoodValue = Danghao2.danghao4(3, str);
+				Player.autoFoodValue = n;
 				Notifier.show("Auto thức ăn "+Player.autoFoodValue);
 			}
 			else
 				Notifier.show("Số không hợp lệ");
 		}
 		//Auto use HP at % hp
-		else if(str.charAt(0) == 'a' && str.charAt(1) == 't' &&
-				str.charAt(2) == 'h' && str.charAt(3) == 'p' && str.length() > 4){
-			if(Danghao2.danghao4(4, str)%10 == 0 && Danghao2.danghao4(4, str) > 0  && Danghao2.danghao4(4, str) < 100)
+		else if(str.length() > 4 && str.charAt(0) == 'a' && str.charAt(1) == 't' &&
+				str.charAt(2) == 'h' && str.charAt(3) == 'p'){
+			int n = Danghao2.danghao4(4, str);
+			if(n%10 == 0 && n > 0  && n < 100)
 			{
-				Player.autoHpPercent = Danghao2.danghao4(4, str);
+				Player.autoHpPercent = n;
 				Notifier.show("Auto dùng hp "+Player.autoHpPercent+"%");
 			}
 			else
@@ -144,12 +147,13 @@ public class Danghao6 extends Thread{
 				Notifier.show("Tắt tự dùng mp");
 		}
 		//Auto use MP at % mp
-		else if(str.charAt(0) == 'a' &&
+		else if(str.length() > 4 && str.charAt(0) == 'a' &&
 				str.charAt(1) == 't' && str.charAt(2) == 'm' && 
-				str.charAt(3) == 'p'&& str.length() > 4){
-			if(Danghao2.danghao4(4, str)%10 == 0  && Danghao2.danghao4(4, str) > 0 && Danghao2.danghao4(4, str) < 100)
+				str.charAt(3) == 'p'){
+			int n = Danghao2.danghao4(4, str);
+			if(n%10 == 0  && n > 0 && n < 100)
 			{
-				Player.autoMpPercent = Danghao2.danghao4(4, str);
+				Player.autoMpPercent = n;
 				Notifier.show("Auto dùng mp "+Player.autoMpPercent+"%");
 			}
 			else
@@ -166,15 +170,19 @@ public class Danghao6 extends Thread{
 		//Toggle not picking anything up
 		else if(str.equals("kn")){
 			Player.noPickup = !Player.noPickup;
-			Notifier.show("Bật không nhặt gì cả");
+			if(Player.noPickup)
+				Notifier.show("Bật không nhặt gì cả");
+			else
+				Notifier.show("Tắt không nhặt gì cả");
 		}
 		//Any text starts with g followed by a number
 		//g + number: teleport to saved position number
-		else if(str.charAt(0) == 'g' && str.length() > 1){
-			if(positions.size() < Danghao2.danghao4(1, str))
+		else if(str.length() > 1 && str.charAt(0) == 'g'){
+			int n = Danghao2.danghao4(1, str);
+			if(n < 1 || positions.size() < n)
 				Notifier.show("Không có vị trí");
 			else{
-				Danghao5 tmp = (Danghao5)positions.elementAt(Danghao2.danghao4(1, str)-1);
+				Danghao5 tmp = (Danghao5)positions.elementAt(n-1);
 				if(MapInfo.mapId == tmp.z)
 					MapManager.teleport(tmp.x, tmp.y);
 				else
@@ -182,7 +190,7 @@ public class Danghao6 extends Thread{
 			}
 		}
 		//Remove saved position
-		else if(str.charAt(0) == 'x' && str.charAt(1) == 'p'){
+		else if(str.length() > 1 && str.charAt(0) == 'x' && str.charAt(1) == 'p'){
 			removePosition(Danghao2.danghao4(2, str));
 			saveToRecordStore(serializePositions());
 		}
@@ -207,7 +215,7 @@ public class Danghao6 extends Thread{
 		positions.addElement(new Danghao5(x, y, z, label));
 	}
 	static void removePosition(int p){
-		if(positions.size() < p)
+		if(p < 1 || positions.size() < p)
 			Notifier.show("Không tìm thấy vị trí");
 		else{
 			positions.removeElementAt(p - 1);

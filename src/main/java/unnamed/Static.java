@@ -5,7 +5,7 @@ import java.util.Vector;
 import lib.Stack;
 
 import main.AngelChip;
-import main.MainScreen;
+import app.main.MainCanvas;
 import main.StaticState55;
 
 public final class Static extends Stack{
@@ -77,7 +77,7 @@ public final class Static extends Stack{
 		case 56: StaticState56.cinitclone(); return;
 		case 57: Texts.cinitclone(); return;
 		case 58: Session.cinitclone(); return;
-		case 59: MainScreen.cinitclone(); return;
+		case 59: MainCanvas.cinitclone(); return;
 		case 60: Danghao2.cinitclone(); return;
 		case 61: Danghao4.cinitclone(); return;
 		case 62: Danghao6.cinitclone(); return;
@@ -148,7 +148,7 @@ public final class Static extends Stack{
 		case 56: StaticState56.clears(); return;
 		case 57: Texts.clears(); return;
 		case 58: Session.clears(); return;
-		case 59: MainScreen.clears(); return;
+		case 59: MainCanvas.clears(); return;
 		case 60: Danghao2.clears(); return;
 		case 61: Danghao4.clears(); return;
 		case 62: Danghao6.clears(); return;

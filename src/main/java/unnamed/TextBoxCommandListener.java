@@ -7,6 +7,10 @@ import javax.microedition.lcdui.Displayable;
 import lib.Display;
 import lib.TextBox;
 
+import main.AngelChip;
+
+import app.main.MainCanvas;
+
 public final class TextBoxCommandListener
  implements CommandListener
 { 
@@ -18,10 +22,10 @@ public final class TextBoxCommandListener
 		this.textBox=textBox;
 	}
 	public final void commandAction(Command command, Displayable displayable){
+		Display.getDisplay(AngelChip.midlet).setCurrent(MainCanvas.instance);
+		MainCanvas.instance.setFullScreenMode(true);
 		if(command.getLabel().equals(Texts.acceptLabel))
 			owner.onTextInput(textBox.getString());
-		Display.getDisplay(ScreenCanvas.midlet).setCurrent(ScreenCanvas.canvas);
-		ScreenCanvas.canvas.setFullScreenMode(true);
 		owner.inputFinished=true;
 	}
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MonsterTemplate {
+	final int baseHp;
+
+	MonsterTemplate(int baseHp) {
+		this.baseHp = baseHp;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class StaticState29 {
+	static void cinitclone() {
+	}
+
+	static void clears() {
+	}
+}
