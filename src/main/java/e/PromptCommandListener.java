@@ -19,11 +19,12 @@ public final class PromptCommandListener implements CommandListener {
     }
 
     public final void commandAction(Command c, Displayable d) {
+        // back to the canvas before the text is handled, so that a screen a command opens (atlc) stays
+        Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
+        GameCanvas.instance.setFullScreenMode(true);
         if (c.getLabel().equals(UiText.OK)) {
             owner.handleInput(input.getString());
         }
-        Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
-        GameCanvas.instance.setFullScreenMode(true);
         owner.promptOpen = true;
     }
 
