@@ -48,11 +48,12 @@ public final class GameScreen implements Renderer {
 			g.setColor(0xFFFFFF);
 			g.drawString(ObjectManager.dialogTitle, w / 2, 22, Graphics.TOP | Graphics.HCENTER);
 			String text = ObjectManager.dialogText;
-			for (int y = 24 + line, end; text.length() > 0; y += line, text = text.substring(end < text.length() ? end + 1 : end)) {
-				end = text.indexOf('\n');
+			int y = 24 + line;
+			for (int start = 0, end; start < text.length(); start = end + 1, y += line) {
+				end = text.indexOf('\n', start);
 				if (end < 0)
 					end = text.length();
-				g.drawString(text.substring(0, end), 14, y, Graphics.TOP | Graphics.LEFT);
+				g.drawString(text.substring(start, end), 14, y, Graphics.TOP | Graphics.LEFT);
 			}
 		}
 	}

@@ -50,11 +50,17 @@ public class AngelChipTest {
 				((CommandListener) listener.invoke(d)).commandAction((Command) c, d);
 	}
 
-	/** Opens the command box with '#' on the canvas, types the text and presses OK. */
-	private static void type(String text) throws Exception {
+	/** Presses a key on the canvas once it is shown. */
+	private static void key(int code) throws Exception {
+		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
 		Method key = javax.microedition.lcdui.Canvas.class.getDeclaredMethod("keyPressed", int.class);
 		key.setAccessible(true);
-		key.invoke(GameCanvas.instance, javax.microedition.lcdui.Canvas.KEY_POUND);
+		key.invoke(GameCanvas.instance, code);
+	}
+
+	/** Opens the command box with '#' on the canvas, types the text and presses OK. */
+	private static void type(String text) throws Exception {
+		key(javax.microedition.lcdui.Canvas.KEY_POUND);
 		assertTrue(Harness.await(() -> display().getCurrent() instanceof TextBox, 3000));
 		TextBox box = (TextBox) display().getCurrent();
 		box.setString(text);
@@ -116,8 +122,9 @@ public class AngelChipTest {
 		type("tdoa");
 		assertEquals("Danh sách", ObjectManager.dialogTitle);
 		assertEquals("1.Village Gate: 300:250\n", ObjectManager.dialogText);
-		type("10 20");
+		key(javax.microedition.lcdui.Canvas.KEY_NUM5);
 		assertNull(ObjectManager.dialogTitle);
+		type("10 20");
 		type("g1");
 		assertNotNull(Harness.awaitLog("MOVE x=300 y=250", 3000));
 		MapData.mapId = 8;
