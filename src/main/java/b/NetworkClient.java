@@ -41,7 +41,9 @@ public final class NetworkClient {
       this.sender.enqueue(packet);
    }
 
+   // Also ends the connecting state, so the 20 s timeout does not report the failure again.
    final void closeStreams() {
+      this.connecting = false;
       this.running = false;
       this.ready = false;
 

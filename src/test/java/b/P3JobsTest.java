@@ -296,9 +296,11 @@ public class P3JobsTest {
 		int port = closed.getLocalPort();
 		closed.close();
 		NetworkClient working = NetworkClient.instance;
-		new NetworkClient().connect("127.0.0.1:" + port);
+		NetworkClient failing = new NetworkClient();
+		failing.connect("127.0.0.1:" + port);
 		boolean failed = notice("Không kết nối được máy chủ");
 		NetworkClient.instance = working;
 		assertTrue(failed);
+		assertTrue(!failing.connecting); // so the 20 s timeout stays silent
 	}
 }
