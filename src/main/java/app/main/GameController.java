@@ -102,6 +102,7 @@ public final class GameController implements Screen, Runnable {
 		g.setColor(0xFFFFFF);
 		g.fillRect(w / 2 - 3, h / 2 - 3, 7, 7);
 		Danghao.danghao1(g);
+		g.setColor(0xFFFFFF);
 		int line = g.getFont().getHeight();
 		g.drawString(MapData.mapName, 2, 2, Graphics.TOP | Graphics.LEFT);
 		g.drawString(me.x + ":" + me.y, 2, 2 + line, Graphics.TOP | Graphics.LEFT);
