@@ -42,9 +42,11 @@ public final class Helper implements Runnable {
 			useFromBag(2, -1);
 		if (PlayerState.autoFood)
 			useFromBag(3, PlayerState.foodItem);
-		while (!PlayerState.skipPickup && ObjectManager.ground.size() > 0) {
-			ActionSender.getInstance().pickUp((Item) ObjectManager.ground.elementAt(0));
-			ObjectManager.ground.removeElementAt(0);
+		synchronized (ObjectManager.ground) {
+			while (!PlayerState.skipPickup && ObjectManager.ground.size() > 0) {
+				ActionSender.getInstance().pickUp((Item) ObjectManager.ground.elementAt(0));
+				ObjectManager.ground.removeElementAt(0);
+			}
 		}
 	}
 

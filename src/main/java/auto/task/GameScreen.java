@@ -27,9 +27,11 @@ public final class GameScreen implements Renderer {
 			g.fillRect(m.x - ObjectManager.cameraX - 3, m.y - ObjectManager.cameraY - 3, 7, 7);
 		}
 		g.setColor(0xC0C000);
-		for (int i = 0; i < ObjectManager.ground.size(); i++) {
-			Item item = (Item) ObjectManager.ground.elementAt(i);
-			g.drawRect(item.x - ObjectManager.cameraX - 2, item.y - ObjectManager.cameraY - 2, 4, 4);
+		synchronized (ObjectManager.ground) {
+			for (int i = 0; i < ObjectManager.ground.size(); i++) {
+				Item item = (Item) ObjectManager.ground.elementAt(i);
+				g.drawRect(item.x - ObjectManager.cameraX - 2, item.y - ObjectManager.cameraY - 2, 4, 4);
+			}
 		}
 		g.setColor(0xFFFFFF);
 		g.fillRect(w / 2 - 3, h / 2 - 3, 7, 7);
