@@ -15,7 +15,7 @@ public final class GameManager implements Runnable {
 	//the open window, null when none
 	static String windowTitle;
 	static String windowText;
-	public static boolean running;
+	static boolean running;
 	private static GameManager instance;
 
 	static {
