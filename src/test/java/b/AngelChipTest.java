@@ -28,7 +28,7 @@ import testkit.Harness;
 
 /** P3 (game.main.AngelChip with b): one test per job of JOBS.md, then the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class P3JobsTest {
+public class AngelChipTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		Harness.startServer();
