@@ -4,11 +4,8 @@ import app.main2.GameCanvas;
 
 /** Every 500 ms: the auto potions, the auto food and the pickups, then a repaint. */
 public final class GameLoop implements Runnable {
-    static boolean running;
-
     public void run() {
-        running = true;
-        while (running) {
+        for (;;) {
             GameSession s = GameSession.getState();
             if (s.map != null) {
                 if (GameSession.autoHp && s.hp * 100 < GameSession.autoHpPercent * s.maxHp) {
