@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testkit.Harness.count;
 
 import java.net.ServerSocket;
 
@@ -48,16 +49,6 @@ public class AngelChipTest {
 
 	static Object current() {
 		return Display.getDisplay(AngelChip.instance).getCurrent();
-	}
-
-	static int count(String text) {
-		int n = 0;
-		synchronized (Harness.server.log) {
-			for (String line : Harness.server.log)
-				if (line.equals(text))
-					n++;
-		}
-		return n;
 	}
 
 	@Test

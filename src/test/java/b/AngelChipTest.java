@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testkit.Harness.count;
+import static testkit.Harness.record;
 
 import game.main.AngelChip;
 import game.main.GameCanvas;
@@ -15,7 +17,6 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.rms.RecordStore;
 
 import lib.TextBox;
 
@@ -60,21 +61,6 @@ public class AngelChipTest {
 				return Display.getDisplay(AngelChip.l).getCurrent() == displayable;
 			}
 		}, 3000);
-	}
-
-	private static int count(String text) {
-		int n = 0;
-		synchronized (Harness.server.log) {
-			for (String line : Harness.server.log)
-				if (line.contains(text))
-					n++;
-		}
-		return n;
-	}
-
-	private static String record(int id) throws Exception {
-		byte[] data = RecordStore.openRecordStore("Ninja_DataBase", false).getRecord(id);
-		return data == null ? "" : new String(data, "UTF-8");
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testkit.Harness.count;
 
 import java.io.FileReader;
 import java.io.StringReader;
@@ -81,15 +82,6 @@ public class AngelChipTest {
 
 	private static boolean notice(String text) throws Exception {
 		return Harness.await(() -> Notice.messages.contains(text), 3000);
-	}
-
-	private static int count(String line) {
-		int n = 0;
-		synchronized (Harness.server.log) {
-			for (String l : Harness.server.log)
-				n += l.equals(line) ? 1 : 0;
-		}
-		return n;
 	}
 
 	/** Graphics that records the strings and the coloured lines drawn. */

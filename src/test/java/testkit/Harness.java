@@ -2,6 +2,8 @@ package testkit;
 
 import java.io.FileReader;
 
+import javax.microedition.rms.RecordStore;
+
 import server.GameServer;
 
 /**
@@ -42,6 +44,27 @@ public final class Harness {
 						return line;
 			}
 		return null;
+	}
+
+	/** How many server log lines are exactly line. */
+	public static int count(String line) {
+		int n = 0;
+		synchronized (server.log) {
+			for (String l : server.log)
+				n += l.equals(line) ? 1 : 0;
+		}
+		return n;
+	}
+
+	/** Record id of the record store the copies share, as UTF-8 text ("" when empty). */
+	public static String record(int id) throws Exception {
+		RecordStore store = RecordStore.openRecordStore("Ninja_DataBase", false);
+		try {
+			byte[] data = store.getRecord(id);
+			return data == null ? "" : new String(data, "UTF-8");
+		} finally {
+			store.closeRecordStore();
+		}
 	}
 
 	/** Forgets what the server has logged so far. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testkit.Harness.count;
+import static testkit.Harness.record;
 
 import java.net.ServerSocket;
 
@@ -11,7 +13,6 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
-import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -47,25 +48,6 @@ public class AngelChipTest {
 
 	static Displayable current() {
 		return Display.getDisplay(AngelChip.midlet).getCurrent();
-	}
-
-	static String record(int id) throws Exception {
-		RecordStore rs = RecordStore.openRecordStore("Ninja_DataBase", false);
-		try {
-			byte[] data = rs.getRecord(id);
-			return data == null ? "" : new String(data, "UTF-8");
-		} finally {
-			rs.closeRecordStore();
-		}
-	}
-
-	static int count(String text) {
-		int n = 0;
-		synchronized (Harness.server.log) {
-			for (String line : Harness.server.log)
-				n += line.equals(text) ? 1 : 0;
-		}
-		return n;
 	}
 
 	@Test
