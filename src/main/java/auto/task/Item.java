@@ -7,12 +7,11 @@ public final class Item {
 	public final Template template;
 	public int x, y;
 
-	/** What kind of item it is: id, kind (0 other, 1 HP potion, 2 MP potion, 3 food), level, name. */
+	/** What kind of item it is: id, kind (0 other, 1 HP potion, 2 MP potion, 3 food), level. */
 	public static final class Template {
 		public short id;
 		public byte kind;
 		public int level;
-		public String name;
 	}
 
 	static {
@@ -20,12 +19,11 @@ public final class Item {
 		cinitclone();
 	}
 
-	Item(short id, byte kind, int level, String name) {
+	Item(short id, byte kind, int level) {
 		template = new Template();
 		template.id = id;
 		template.kind = kind;
 		template.level = level;
-		template.name = name;
 	}
 
 	public static void cinitclone() {

@@ -37,12 +37,14 @@ final class MessageHandler {
 		MapData.mapId = in.readInt();
 		MapData.mapName = in.readUTF();
 		Item[] bag = new Item[in.readShort()];
-		for (int i = 0; i < bag.length; i++)
-			bag[i] = new Item(in.readShort(), in.readByte(), in.readInt(), in.readUTF());
+		for (int i = 0; i < bag.length; i++) {
+			bag[i] = new Item(in.readShort(), in.readByte(), in.readInt());
+			in.readUTF();
+		}
 		me.bag = bag;
 		Item[] slots = new Item[in.readShort()];
 		for (int i = 0; i < slots.length; i++)
-			slots[i] = new Item(in.readShort(), (byte) 0, 0, "");
+			slots[i] = new Item(in.readShort(), (byte) 0, 0);
 		me.equipment.slots = slots;
 		Vector list = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
@@ -53,7 +55,7 @@ final class MessageHandler {
 			me.target = (MonsterWrapper) list.elementAt(selected);
 		Vector effects = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
-			effects.addElement(new Item(in.readShort(), (byte) 0, 0, ""));
+			effects.addElement(new Item(in.readShort(), (byte) 0, 0));
 		me.activeItems = effects;
 		Vector monsters = new Vector();
 		for (int n = in.readShort(); n > 0; n--) {
@@ -72,7 +74,7 @@ final class MessageHandler {
 		ObjectManager.players = players;
 		Vector ground = new Vector();
 		for (int n = in.readShort(); n > 0; n--) {
-			Item item = new Item(in.readShort(), (byte) 0, 0, "");
+			Item item = new Item(in.readShort(), (byte) 0, 0);
 			item.x = in.readInt();
 			item.y = in.readInt();
 			ground.addElement(item);

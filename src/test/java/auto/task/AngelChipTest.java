@@ -14,6 +14,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import org.junit.BeforeClass;
@@ -210,7 +211,7 @@ public class AngelChipTest {
 		assertNotNull(Harness.awaitLog("SLOT slot=2 item=30", 3000));
 		type("ata");
 		type("kn");
-		Item drop = new Item((short) 78, (byte) 0, 0, "");
+		Item drop = new Item((short) 78, (byte) 0, 0);
 		ObjectManager.ground.addElement(drop);
 		Thread.sleep(700);
 		assertNull(Harness.awaitLog("PICKUP item=78", 10));
@@ -219,9 +220,11 @@ public class AngelChipTest {
 	}
 
 	@Test
-	public void j12_linesToBosses() throws Exception {
+	public void j12_canvasDrawsLinesToBosses() throws Exception {
 		final StringBuilder lines = new StringBuilder();
-		Danghao.danghao1(new Graphics() {
+		Method paint = lib.Canvas.class.getDeclaredMethod("paint", Graphics.class);
+		paint.setAccessible(true);
+		paint.invoke(GameCanvas.instance, new Graphics() {
 			int color;
 
 			public void setColor(int rgb) {
@@ -230,6 +233,19 @@ public class AngelChipTest {
 
 			public void drawLine(int x1, int y1, int x2, int y2) {
 				lines.append(Integer.toHexString(color)).append(' ');
+			}
+
+			public Font getFont() {
+				return Font.getDefaultFont();
+			}
+
+			public void fillRect(int x, int y, int w, int h) {
+			}
+
+			public void drawRect(int x, int y, int w, int h) {
+			}
+
+			public void drawString(String s, int x, int y, int anchor) {
 			}
 		});
 		assertEquals("fffa33 33ff4b ", lines.toString());
@@ -260,7 +276,6 @@ public class AngelChipTest {
 		assertNotNull(Harness.awaitLog("CHAT text=athpx", 3000));
 		Thread.sleep(300);
 		assertEquals(1, count("CHAT text=athpx"));
-		type("athp55");
 		type("g0");
 		assertTrue(notice("Không có vị trí"));
 		type("xp0");
