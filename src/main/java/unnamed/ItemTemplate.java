@@ -6,12 +6,10 @@ public final class ItemTemplate {
 	final short id;
 	final byte kind;
 	final int level;
-	final String name;
 
-	ItemTemplate(short id, byte kind, int level, String name) {
+	ItemTemplate(short id, byte kind, int level) {
 		this.id = id;
 		this.kind = kind;
 		this.level = level;
-		this.name = name;
 	}
 }

@@ -27,8 +27,10 @@ public final class MessageHandler {
 		MapInfo.mapId = in.readInt();
 		MapInfo.mapName = in.readUTF();
 		BagSlot[] slots = new BagSlot[in.readShort()];
-		for (int i = 0; i < slots.length; i++)
-			slots[i] = new BagSlot(new ItemTemplate(in.readShort(), in.readByte(), in.readInt(), in.readUTF()));
+		for (int i = 0; i < slots.length; i++) {
+			slots[i] = new BagSlot(new ItemTemplate(in.readShort(), in.readByte(), in.readInt()));
+			in.readUTF(); //name
+		}
 		me.slots = slots;
 		SkillTemplate[] equip = new SkillTemplate[in.readShort()];
 		for (int i = 0; i < equip.length; i++)
@@ -43,7 +45,7 @@ public final class MessageHandler {
 		me.skills = skills;
 		Vector effects = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
-			effects.addElement(new Item(new ItemTemplate(in.readShort(), (byte) 0, 0, "")));
+			effects.addElement(new Item(new ItemTemplate(in.readShort(), (byte) 0, 0)));
 		me.items = effects;
 		Vector mobs = new Vector();
 		for (int n = in.readShort(); n > 0; n--) {
@@ -63,7 +65,7 @@ public final class MessageHandler {
 		GameManager.chars = chars;
 		Vector ground = new Vector();
 		for (int n = in.readShort(); n > 0; n--) {
-			Item item = new Item(new ItemTemplate(in.readShort(), (byte) 0, 0, ""));
+			Item item = new Item(new ItemTemplate(in.readShort(), (byte) 0, 0));
 			item.x = in.readInt();
 			item.y = in.readInt();
 			ground.addElement(item);

@@ -108,6 +108,10 @@ public class AngelChipTest {
 		assertNotNull(Harness.awaitLog("MOVE x=77 y=88", 2000));
 		type("g2");
 		assertTrue(noticed("Không có vị trí"));
+		MapInfo.mapId = 8;
+		type("g1");
+		MapInfo.mapId = 7;
+		assertTrue(noticed("Không thể sử dụng ở map này"));
 		type("xp1");
 		assertTrue(noticed("Đã xóa vị trí thứ 1"));
 		assertEquals("", record(2));
@@ -181,6 +185,7 @@ public class AngelChipTest {
 
 	@Test
 	public void job11AutoPotionsAndFood() throws Exception {
+		Harness.clearLog();
 		type("athp50");
 		type("athp");
 		assertTrue(noticed("Auto dùng hp 50%"));
