@@ -56,12 +56,14 @@ public final class Ser implements NetworkListener {
 		MapData.mapId = in.readInt();
 		MapData.mapName = in.readUTF();
 		BagSlot[] bag = new BagSlot[in.readShort()];
-		for (int i = 0; i < bag.length; i++)
-			bag[i] = new BagSlot(new ItemInfo(in.readShort(), in.readByte(), in.readInt(), in.readUTF()));
+		for (int i = 0; i < bag.length; i++) {
+			bag[i] = new BagSlot(new ItemInfo(in.readShort(), in.readByte(), in.readInt()));
+			in.readUTF(); // name
+		}
 		me.equippedSlots = bag;
 		ItemInfo[] slots = new ItemInfo[in.readShort()];
 		for (int i = 0; i < slots.length; i++)
-			slots[i] = new ItemInfo(in.readShort(), (byte) 0, 0, "");
+			slots[i] = new ItemInfo(in.readShort(), (byte) 0, 0);
 		me.slotTable = new SlotTable(slots);
 		Vector refs = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
@@ -72,12 +74,15 @@ public final class Ser implements NetworkListener {
 			me.selected = (MonsterRef) refs.elementAt(selected);
 		Vector effects = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
-			effects.addElement(new Item(new ItemInfo(in.readShort(), (byte) 0, 0, ""), 0, 0));
+			effects.addElement(new Item(new ItemInfo(in.readShort(), (byte) 0, 0), 0, 0));
 		me.items = effects;
 		Vector mobs = new Vector();
-		for (int n = in.readShort(); n > 0; n--)
-			mobs.addElement(new Monster(in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readInt(), in.readByte(),
-					in.readByte(), in.readInt()));
+		for (int n = in.readShort(); n > 0; n--) {
+			in.readInt(); // id
+			int x = in.readInt(), y = in.readInt();
+			in.readInt(); // hp
+			mobs.addElement(new Monster(x, y, in.readInt(), in.readByte(), in.readByte(), in.readInt()));
+		}
 		UiManager.monsters = mobs;
 		Vector others = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
@@ -85,7 +90,7 @@ public final class Ser implements NetworkListener {
 		UiManager.characters = others;
 		Vector ground = new Vector();
 		for (int n = in.readShort(); n > 0; n--)
-			ground.addElement(new Item(new ItemInfo(in.readShort(), (byte) 0, 0, ""), in.readInt(), in.readInt()));
+			ground.addElement(new Item(new ItemInfo(in.readShort(), (byte) 0, 0), in.readInt(), in.readInt()));
 		MapData.groundItems = ground;
 		me.target = MapData.mapName;
 		me.name = name;

@@ -6,13 +6,11 @@ public final class ItemInfo {
     public final short id;
     public final byte kind;
     public final int level;
-    public final String name;
 
-    public ItemInfo(short id, byte kind, int level, String name) {
+    public ItemInfo(short id, byte kind, int level) {
         this.id = id;
         this.kind = kind;
         this.level = level;
-        this.name = name;
     }
 
 }

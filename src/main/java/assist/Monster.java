@@ -2,21 +2,17 @@ package assist;
 
 public final class Monster {
 
-    public final int id;
     public final int x;
     public final int y;
-    public final int hp;
     public final int maxHp;
     // tier
     public final byte kind;
     public final byte status;
     private final MonsterTemplate template;
 
-    public Monster(int id, int x, int y, int hp, int maxHp, byte kind, byte status, int templateHp) {
-        this.id = id;
+    public Monster(int x, int y, int maxHp, byte kind, byte status, int templateHp) {
         this.x = x;
         this.y = y;
-        this.hp = hp;
         this.maxHp = maxHp;
         this.kind = kind;
         this.status = status;

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testkit.Harness.count;
 
+import java.lang.reflect.Method;
 import java.net.ServerSocket;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
@@ -62,12 +66,18 @@ public class AngelChipTest {
 
 	@Test
 	public void job02CommandBoxOpensAndReturnsToCanvas() throws Exception {
-		new ChatScreen().open();
+		Method key = Canvas.class.getDeclaredMethod("keyPressed", int.class);
+		key.setAccessible(true);
+		key.invoke(MainCanvas.instance, Canvas.KEY_POUND);
 		assertTrue(Harness.await(() -> current() instanceof TextBox, 3000));
-		type("hdn");
+		TextBox box = (TextBox) current();
+		box.setString("hdn");
+		Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+		listener.setAccessible(true);
+		((CommandListener) listener.invoke(box)).commandAction(new Command(Labels.ok, Command.OK, 0), box);
 		assertTrue(notice("Bật auto vào hang động"));
-		type("hdn");
 		assertTrue(Harness.await(() -> current() == MainCanvas.instance, 3000));
+		type("hdn");
 	}
 
 	@Test
@@ -205,7 +215,7 @@ public class AngelChipTest {
 		type("ata");
 		type("kn");
 		assertTrue(notice("Bật không nhặt gì cả"));
-		MapData.groundItems.addElement(new Item(new ItemInfo((short) 78, (byte) 0, 0, ""), 5, 6));
+		MapData.groundItems.addElement(new Item(new ItemInfo((short) 78, (byte) 0, 0), 5, 6));
 		Thread.sleep(1200);
 		assertNull(Harness.awaitLog("PICKUP item=78", 0));
 		type("kn");

@@ -106,9 +106,11 @@ public final class GameController implements Screen, Runnable {
 		int line = g.getFont().getHeight();
 		g.drawString(MapData.mapName, 2, 2, Graphics.TOP | Graphics.LEFT);
 		g.drawString(me.x + ":" + me.y, 2, 2 + line, Graphics.TOP | Graphics.LEFT);
-		for (int i = 0; i < ChatNotifier.notices.size(); i++)
-			g.drawString((String) ChatNotifier.notices.elementAt(i), 2, h - (ChatNotifier.notices.size() - i) * line,
-					Graphics.TOP | Graphics.LEFT);
+		synchronized (ChatNotifier.notices) {
+			for (int i = 0; i < ChatNotifier.notices.size(); i++)
+				g.drawString((String) ChatNotifier.notices.elementAt(i), 2, h - (ChatNotifier.notices.size() - i) * line,
+						Graphics.TOP | Graphics.LEFT);
+		}
 		UiManager ui = UiManager.getInstance();
 		if (ui.windowTitle != null) {
 			g.setColor(0x102040);
