@@ -70,7 +70,7 @@ public class Danghao2 extends Thread {
             NetworkSender.sendPosition(danghao2(command)[0], danghao2(command)[1]);
         } else if (command.equals("tdo")) {
             ActionSender.getInstance().sendChat(GameSession.getState().playerX + ":" + GameSession.getState().playerY);
-        } else if (((command.charAt(0) == 'w') && (command.charAt(1) == 't'))) {
+        } else if (command.length() > 1 && ((command.charAt(0) == 'w') && (command.charAt(1) == 't'))) {
             if (command.length() > 2 &&
                     danghao4(2, command) > 0) {
                 danghao5(danghao4(2, command));

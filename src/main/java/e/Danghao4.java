@@ -97,7 +97,7 @@ public class Danghao4 extends Form implements CommandListener {
 			} else {
 				Notice.show((new String(new char[] {'T', 7855, 't', ' ', 'a', 'u', 't', 'o', ' ', 'l', 224, 'm', ' ', 't', 250, 'i', ' ', 'q', 'u', 224}))); // Tat auto lam tui qua
 			}
-		} else if (inputX.charAt(0) == 't' && inputX.charAt(1) == 'q') {
+		} else if (inputX.length() > 1 && inputX.charAt(0) == 't' && inputX.charAt(1) == 'q') {
 			if (inputX.length() > 2) {
 				tq2 = !tq2;
 				dem = 0;
@@ -112,7 +112,7 @@ public class Danghao4 extends Form implements CommandListener {
 			} else {
 				Notice.show((new String(new char[] {'T', 7855, 't', ' ', 'a', 'u', 't', 'o', ' ', 'l', 224, 'm', ' ', 'h', 7897, 'p', ' ', 'q', 'u', 224}))); // Tat auto lam hop qua
 			}
-		} else if (inputX.charAt(0) == 'h' && inputX.charAt(1) == 'q') {
+		} else if (inputX.length() > 1 && inputX.charAt(0) == 'h' && inputX.charAt(1) == 'q') {
 			if (inputX.length() > 2) {
 				hq2 = !hq2;
 				dem2 = 0;

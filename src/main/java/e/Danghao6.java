@@ -114,16 +114,18 @@ public class Danghao6 extends Thread {
                     Notice.show("Tắt auto vào lãnh địa gia tộc");
                 }
             }
-        } else if ((text.charAt(0) == 'a') && (text.charAt(1) == 't') && (text.charAt(2) == 'a') && (text.length() > 3)) {
-            if (Danghao2.danghao4(3, text) == 1 || (Danghao2.danghao4(3, text) % 10 == 0 && Danghao2.danghao4(3, text) > 2 && Danghao2.danghao4(3, text) < 80)) {
-                GameSession.autoFood = Danghao2.danghao4(3, text);
+        } else if ((text.length() > 3) && (text.charAt(0) == 'a') && (text.charAt(1) == 't') && (text.charAt(2) == 'a')) {
+            int number = Danghao2.danghao4(3, text);
+            if (number == 1 || (number % 10 == 0 && number > 2 && number < 80)) {
+                GameSession.autoFood = number;
                 Notice.show(new StringBuffer("Auto thức ăn ").append(GameSession.autoFood).toString());
             } else {
                 Notice.show("Số không hợp lệ");
             }
-        } else if ((text.charAt(0) == 'a') && (text.charAt(1) == 't') && (text.charAt(2) == 'h') && (text.charAt(3) == 'p') && (text.length() > 4)) {
-            if ((Danghao2.danghao4(4, text) % 10 == 0) && (Danghao2.danghao4(4, text) > 0) && (Danghao2.danghao4(4, text) < 100)) {
-                GameSession.autoHpPercent = Danghao2.danghao4(4, text);
+        } else if ((text.length() > 4) && (text.charAt(0) == 'a') && (text.charAt(1) == 't') && (text.charAt(2) == 'h') && (text.charAt(3) == 'p')) {
+            int number = Danghao2.danghao4(4, text);
+            if ((number % 10 == 0) && (number > 0) && (number < 100)) {
+                GameSession.autoHpPercent = number;
                 Notice.show(new StringBuffer("Auto dùng hp ").append(GameSession.autoHpPercent).append("%").toString());
             } else {
                 Notice.show("Số không hợp lệ");
@@ -140,11 +142,11 @@ public class Danghao6 extends Thread {
                 Notice.show("Bật tự dùng mp");
             else
                 Notice.show("Tắt tự dùng mp");
-        } else if ((text.charAt(0) == 'a')
-                && (text.charAt(1) == 't') && (text.charAt(2) == 'm') && (text.charAt(3) == 'p')
-                && (text.length() > 4)) {
-            if ((Danghao2.danghao4(4, text) % 10 == 0) && (Danghao2.danghao4(4, text) > 0) && (Danghao2.danghao4(4, text) < 100)) {
-                GameSession.autoMpPercent = Danghao2.danghao4(4, text);
+        } else if ((text.length() > 4) && (text.charAt(0) == 'a')
+                && (text.charAt(1) == 't') && (text.charAt(2) == 'm') && (text.charAt(3) == 'p')) {
+            int number = Danghao2.danghao4(4, text);
+            if ((number % 10 == 0) && (number > 0) && (number < 100)) {
+                GameSession.autoMpPercent = number;
                 Notice.show(new StringBuffer("Auto dùng mp ").append(GameSession.autoMpPercent).append("%").toString());
             } else {
                 Notice.show("Số không hợp lệ");
@@ -162,18 +164,19 @@ public class Danghao6 extends Thread {
             else
                 Notice.show("Tắt không nhặt gì cả");
         }
-        else if ((text.charAt(0) == 'g') && (text.length() > 1)) {
-            if (spots.size() < Danghao2.danghao4(1, text)) {
+        else if ((text.length() > 1) && (text.charAt(0) == 'g')) {
+            int number = Danghao2.danghao4(1, text);
+            if (number < 1 || spots.size() < number) {
                 Notice.show("Không có vị trí");
             } else {
-                Danghao5 spot = (Danghao5) spots.elementAt(Danghao2.danghao4(1, text) - 1);
+                Danghao5 spot = (Danghao5) spots.elementAt(number - 1);
                 if (MapInfo.mapId == spot.z) {
                     NetworkSender.sendPosition(spot.x, spot.y);
                 } else {
                     Notice.show("Không thể sử dụng ở map này");
                 }
             }
-        } else if ((text.charAt(0) == 'x') && (text.charAt(1) == 'p')) {
+        } else if ((text.length() > 1) && (text.charAt(0) == 'x') && (text.charAt(1) == 'p')) {
             removeSpot(Danghao2.danghao4(2, text));
             saveConfig(buildSpotList());
         } else if (text.equals("sb")) {
@@ -196,7 +199,7 @@ public class Danghao6 extends Thread {
     }
 
     static void removeSpot(int index) {
-        if (spots.size() < index) {
+        if (index < 1 || spots.size() < index) {
             Notice.show("Không tìm thấy vị trí");
         } else {
             spots.removeElementAt(index - 1);

@@ -26,14 +26,10 @@ public final class GameScreen implements Renderer {
 
     /** What OK in the command box does: every add-on handler gets the typed text. */
     void handleInput(String text) {
-        try {
-            Danghao2.danghao3(text);
-            Danghao4.handleInput(text);
-            Danghao6.handleCommand(text);
-            Danghao7.handleBuffCommand(text);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
+        Danghao2.danghao3(text);
+        Danghao4.handleInput(text);
+        Danghao6.handleCommand(text);
+        Danghao7.handleBuffCommand(text);
     }
 
     void openPrompt() {

@@ -326,9 +326,16 @@ public class AngelChipTest {
 		assertTrue(notice("Số không hợp lệ"));
 		type("ataX");
 		assertNotNull(Harness.awaitLog("CHAT text=ataX", 3000)); // the parser chats what it cannot read
+		Thread.sleep(200);
+		assertEquals(1, count("CHAT text=ataX")); // once, though the handler tests the number three ways
 		type("g9");
 		assertTrue(notice("Không có vị trí"));
-		type("t"); // too short for the handlers: the canvas still comes back
-		assertTrue(Harness.await(() -> current() == GameCanvas.instance, 3000));
+		type("xp0");
+		assertTrue(notice("Không tìm thấy vị trí"));
+		for (String shortInput : new String[] { "", "w", "t", "h", "a", "ath", "atm", "x" })
+			type(shortInput); // the handlers check the length before they read characters
+		type("kn");
+		assertTrue(notice("Bật không nhặt gì cả"));
+		type("kn");
 	}
 }
