@@ -2,7 +2,6 @@ package e;
 
 /** A mob on the map. */
 public final class GameUnit {
-    int id;
     int x;
     int y;
     /** The full HP, which the boss tests compare with the template. */

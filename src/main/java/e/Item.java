@@ -6,7 +6,6 @@ public final class Item {
     /** 0 other, 1 HP potion, 2 MP potion, 3 food. */
     byte kind;
     int level;
-    String name;
     ItemSlot slot;
 
     static {

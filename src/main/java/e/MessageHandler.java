@@ -46,7 +46,7 @@ public final class MessageHandler implements NetworkListener {
             slots[i].item.id = in.readShort();
             slots[i].item.kind = in.readByte();
             slots[i].item.level = in.readInt();
-            slots[i].item.name = in.readUTF();
+            in.readUTF(); // the name: nothing reads it
         }
         s.slots = slots;
         GameSession.Equipment bag = new GameSession.Equipment();
@@ -74,7 +74,7 @@ public final class MessageHandler implements NetworkListener {
         Vector<GameUnit> units = new Vector<GameUnit>();
         for (int n = in.readShort(); n > 0; n--) {
             GameUnit unit = new GameUnit();
-            unit.id = in.readInt();
+            in.readInt(); // the id: nothing reads it
             unit.x = in.readInt();
             unit.y = in.readInt();
             in.readInt(); // the current HP: nothing reads it
