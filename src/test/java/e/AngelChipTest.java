@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testkit.Harness.count;
+import static testkit.Harness.record;
 
 import java.io.FileReader;
 import java.io.StringReader;
@@ -151,10 +152,10 @@ public class AngelChipTest {
 		type("tdo");
 		assertNotNull(Harness.awaitLog("CHAT text=150:160", 3000));
 		assertTrue(notice("Đã thêm vị trí 150:160"));
-		assertTrue(Danghao6.loadConfig().endsWith("150/160/7/Village Gate/"));
+		assertTrue(record(2).endsWith("150/160/7/Village Gate/"));
 		Danghao6.spots.removeAllElements();
 		new Danghao6(); // as at the next start
-		assertEquals(Danghao6.loadConfig(), Danghao6.buildSpotList());
+		assertEquals(record(2), Danghao6.buildSpotList());
 	}
 
 	@Test
@@ -178,7 +179,7 @@ public class AngelChipTest {
 		type("xp" + n);
 		assertTrue(notice("Đã xóa vị trí thứ " + n));
 		assertEquals(n - 1, Danghao6.spots.size());
-		assertTrue(!Danghao6.loadConfig().contains("300/310"));
+		assertTrue(!record(2).contains("300/310"));
 	}
 
 	@Test
@@ -224,7 +225,7 @@ public class AngelChipTest {
 		assertTrue(Harness.await(() -> current() == Danghao2.di2, 3000));
 		Danghao4.tf.setString("xin chao");
 		press(Danghao2.di2, "Lưu");
-		assertEquals("xin chao", Danghao4.load());
+		assertEquals("xin chao", record(1));
 		assertTrue(Harness.await(() -> current() == GameCanvas.instance, 3000));
 		type("dhat");
 		assertNotNull(Harness.awaitLog("CHAT text=xin", 3000));
