@@ -107,7 +107,7 @@ public class AngelChipTest {
 		type("tdo");
 		assertNotNull(Harness.awaitLog("CHAT text=300:250", 3000));
 		assertTrue(notice("Đã thêm vị trí 300:250"));
-		assertEquals("300/250/7/Village Gate/", Danghao6.loadConfig());
+		assertEquals("300/250/7/Village Gate/", Harness.record(2));
 	}
 
 	@Test
@@ -126,7 +126,7 @@ public class AngelChipTest {
 		MapData.mapId = 7;
 		type("xp1");
 		assertTrue(notice("Đã xóa vị trí thứ 1"));
-		assertEquals("", Danghao6.loadConfig());
+		assertEquals("", Harness.record(2));
 	}
 
 	@Test
@@ -161,7 +161,7 @@ public class AngelChipTest {
 		Danghao4.tf.setString("hello world");
 		press(Danghao2.di2, "Lưu");
 		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
-		assertEquals("hello world", Danghao4.load());
+		assertEquals("hello world", Harness.record(1));
 		type("dhat");
 		assertNotNull(Harness.awaitLog("CHAT text=hello", 3000));
 		assertNotNull(Harness.awaitLog("CHAT text=world", 3000));
