@@ -5,12 +5,10 @@ final class ItemTemplate {
    short itemId;
    byte kind;
    int level;
-   String name;
 
-   ItemTemplate(short itemId, byte kind, int level, String name) {
+   ItemTemplate(short itemId, byte kind, int level) {
       this.itemId = itemId;
       this.kind = kind;
       this.level = level;
-      this.name = name;
    }
 }

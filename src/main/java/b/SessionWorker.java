@@ -46,7 +46,8 @@ final class SessionWorker implements Runnable {
       MapInfo.mapName = in.readUTF();
       BagSlot[] slots = new BagSlot[in.readShort()];
       for (int i = 0; i < slots.length; i++) {
-         slots[i] = new BagSlot(new ItemTemplate(in.readShort(), in.readByte(), in.readInt(), in.readUTF()));
+         slots[i] = new BagSlot(new ItemTemplate(in.readShort(), in.readByte(), in.readInt()));
+         in.readUTF(); // item name: not kept
       }
 
       me.slots = slots;
