@@ -207,18 +207,18 @@ public class Danghao6 extends Thread {
         }
     }
 
-    // Moves to the first matching unit that is not of kind 0 or 1.
+    // Moves to the first matching unit whose status is not 0 or 1.
     static void attackBossNearby() {
         if (Camera.units.size() == 0) {
             return;
         }
         for (int i = 0; i < Camera.units.size(); i++) {
-            if ((((GameUnit) Camera.units.elementAt(i)).type == 0)
-                    || (((GameUnit) Camera.units.elementAt(i)).type == 1)) {
+            if ((((GameUnit) Camera.units.elementAt(i)).status == 0)
+                    || (((GameUnit) Camera.units.elementAt(i)).status == 1)) {
                 continue;
             }
-            if (!(((((GameUnit) Camera.units.elementAt(i)).status == 2)
-                    || (((GameUnit) Camera.units.elementAt(i)).status == 1)
+            if (!(((((GameUnit) Camera.units.elementAt(i)).type == 2)
+                    || (((GameUnit) Camera.units.elementAt(i)).type == 1)
                     || (((GameUnit) Camera.units.elementAt(i)).hp == (10 * ((GameUnit) Camera.units
                             .elementAt(i)).getTemplate().level)) || (((GameUnit) Camera.units.elementAt(i)).hp == (100 * ((GameUnit) Camera.units
                     .elementAt(i)).getTemplate().level))))) {

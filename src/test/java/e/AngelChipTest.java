@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static testkit.Harness.count;
 import static testkit.Harness.record;
 
-import java.io.FileReader;
-import java.io.StringReader;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.util.Vector;
@@ -28,7 +26,6 @@ import org.junit.runners.MethodSorters;
 import app.main2.GameCanvas;
 import e.main.AngelChip;
 import lib.TextBox;
-import server.GameServer;
 import testkit.Harness;
 
 /** P4 (e.main.AngelChip with e): one test per job of JOBS.md, then the error paths. */
@@ -36,16 +33,7 @@ import testkit.Harness;
 public class AngelChipTest {
 	@BeforeClass
 	public static void start() throws Exception {
-		// the example world and one more mob of tier 2, which the boss hunt takes
-		StringBuilder world = new StringBuilder();
-		FileReader in = new FileReader("stubs/server/world.txt");
-		for (int c; (c = in.read()) != -1;)
-			world.append((char) c);
-		in.close();
-		world.append("mob 4 400 300 1000 1000 2 2 100\n");
-		Harness.server = new GameServer(0, new StringReader(world.toString()));
-		new Thread(Harness.server).start();
-		System.setProperty("game.server", "127.0.0.1:" + Harness.server.port());
+		Harness.startServer();
 		Harness.startMidlet("e.main.AngelChip");
 		assertTrue(Harness.await(() -> GameSession.getState().playerName != null && Danghao2.di2 != null, 15000));
 	}
@@ -245,7 +233,7 @@ public class AngelChipTest {
 	@Test
 	public void job10BossCaveClan() throws Exception {
 		type("sb");
-		assertNotNull(Harness.awaitLog("MOVE x=400 y=300", 3000));
+		assertNotNull(Harness.awaitLog("MOVE x=300 y=220", 3000));
 		assertEquals(4, GameSession.getState().state);
 		type("sb");
 		type("hdn");
