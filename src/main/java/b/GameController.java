@@ -7,7 +7,7 @@ import java.util.Vector;
 // The senders the add-on calls, and the game loop that repaints and reads the auto flags.
 public final class GameController implements Runnable {
    static GameController instance;
-   public static boolean running;
+   static boolean running;
 
    static {
       Static.regClass(4);

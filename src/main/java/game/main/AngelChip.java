@@ -10,8 +10,6 @@ import b.Static;
 
 import java.io.InputStream;
 
-import javax.microedition.io.ConnectionNotFoundException;
-
 import lib.Display;
 import lib.MIDlet;
 
@@ -56,23 +54,6 @@ public class AngelChip extends MIDlet {
 		new Thread(new Danghao2()).start();
 		new Thread(new Danghao6()).start();
 		new Thread(new Danghao7()).start();
-	}
-
-	public final void exit() {
-		GameController.running = false;
-		System.gc();
-		notifyDestroyed();
-	}
-
-	public static void openUrl(String url) {
-		if (url == null || url.equals(""))
-			return;
-		try {
-			l.platformRequest(url);
-			l.notifyDestroyed();
-		} catch (ConnectionNotFoundException e) {
-			e.printStackTrace();
-		}
 	}
 
 	// "host:port": the game.server setting where given, else the coded host and port.
