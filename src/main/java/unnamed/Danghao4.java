@@ -95,6 +95,7 @@ public class Danghao4 extends Form implements CommandListener {
 		} else if (lenh.length() > 2 && lenh.charAt(0) == 't'
 				&& lenh.charAt(1) == 'q') {
 			tq2 = !tq2;
+			dem = 0;
 
 			sl = Danghao2.danghao4(2, lenh);
 			Notifier.show("Auto làm " + sl + " túi quà");
@@ -109,6 +110,7 @@ public class Danghao4 extends Form implements CommandListener {
 		} else if (lenh.length() > 2 && lenh.charAt(0) == 'h'
 				&& lenh.charAt(1) == 'q') {
 			hq2 = !hq2;
+			dem2 = 0;
 			sl2 = Danghao2.danghao4(2, lenh);
 			Notifier.show("Auto làm " + sl2 + " hộp quà");
 
