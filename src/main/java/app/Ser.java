@@ -92,7 +92,7 @@ public final class Ser implements NetworkListener {
 		for (int n = in.readShort(); n > 0; n--)
 			ground.addElement(new Item(new ItemInfo(in.readShort(), (byte) 0, 0), in.readInt(), in.readInt()));
 		MapData.groundItems = ground;
-		me.target = MapData.mapName;
+		me.target = UiManager.getInstance();
 		me.name = name;
 		NetworkClient.getInstance().ready = true;
 	}

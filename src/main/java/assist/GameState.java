@@ -25,8 +25,8 @@ public final class GameState {
     public int mp;
     public int maxMp;
     public int state;
-    // name of the map the player is in; null until the world arrives
-    public String target;
+    // the view of the map the player is in; null until the world arrives
+    public UiManager target;
     public Vector monsterRefs = new Vector();
     public MonsterRef selected = new MonsterRef((byte) -1, "");
     public SlotTable slotTable = new SlotTable(new ItemInfo[0]);

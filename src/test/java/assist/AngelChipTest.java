@@ -225,11 +225,13 @@ public class AngelChipTest {
 	@Test
 	public void job12LinesToBosses() throws Exception {
 		type("120 200");
-		Image image = Image.createImage(640, 480);
+		// the canvas's own size, so the canvas's paints in between set the same camera
+		int w = MainCanvas.instance.getWidth(), h = MainCanvas.instance.getHeight();
+		Image image = Image.createImage(w, h);
 		new GameController().onPaint(image.getGraphics());
-		// player in the middle (320,240); mob 1 (tier 1) at (500,260), mob 2 (100 x template HP) at (280,100)
-		assertTrue(near(image, 446, 254, 0xFFFA33));
-		assertTrue(near(image, 292, 142, 0x33FF4B));
+		// player in the middle; mob 1 (tier 1) 180 right, 20 down; mob 2 (100 x template HP) 40 left, 140 up
+		assertTrue(near(image, w / 2 + 45, h / 2 + 5, 0xFFFA33));
+		assertTrue(near(image, w / 2 - 20, h / 2 - 70, 0x33FF4B));
 	}
 
 	static boolean near(Image image, int x, int y, int color) {
