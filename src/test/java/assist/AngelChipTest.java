@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testkit.Harness.count;
+import static testkit.Harness.record;
 
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
@@ -94,7 +95,7 @@ public class AngelChipTest {
 		type("tdo");
 		assertNotNull(Harness.awaitLog("CHAT text=140:230", 3000));
 		assertTrue(notice("Đã thêm vị trí 140:230"));
-		assertTrue(Danghao6.loadConfig().contains("140/230/7/Village Gate/"));
+		assertTrue(record(2).contains("140/230/7/Village Gate/"));
 		Danghao6.waypoints.removeAllElements();
 		new Danghao6(); // what a restart does: read the saved positions back
 		assertEquals(140, ((Danghao5) Danghao6.waypoints.lastElement()).gridX);
@@ -119,7 +120,7 @@ public class AngelChipTest {
 		assertTrue(notice("Không thể sử dụng ở map này"));
 		type("xp" + n);
 		assertTrue(notice("Đã xóa vị trí thứ " + n));
-		assertFalse(Danghao6.loadConfig().contains("150/250/"));
+		assertFalse(record(2).contains("150/250/"));
 	}
 
 	@Test
@@ -156,7 +157,7 @@ public class AngelChipTest {
 		assertTrue(String.valueOf(current()), Harness.await(() -> current() == Danghao2.di2, 3000));
 		Danghao4.scriptField.setString("xin chao");
 		Danghao2.di2.commandAction(Danghao2.di2.saveCommand, Danghao2.di2);
-		assertEquals("xin chao", Danghao4.load());
+		assertEquals("xin chao", record(1));
 		assertTrue(Harness.await(() -> current() == MainCanvas.instance, 3000));
 		type("dhat");
 		assertNotNull(Harness.awaitLog("CHAT text=xin", 3000));
