@@ -8,14 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static testkit.Harness.count;
 import static testkit.Harness.record;
 
-import java.lang.reflect.Method;
 import java.net.ServerSocket;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
@@ -67,15 +64,11 @@ public class AngelChipTest {
 
 	@Test
 	public void job02CommandBoxOpensAndReturnsToCanvas() throws Exception {
-		Method key = Canvas.class.getDeclaredMethod("keyPressed", int.class);
-		key.setAccessible(true);
-		key.invoke(MainCanvas.instance, Canvas.KEY_POUND);
+		Harness.key(MainCanvas.instance, Canvas.KEY_POUND);
 		assertTrue(Harness.await(() -> current() instanceof TextBox, 3000));
 		TextBox box = (TextBox) current();
 		box.setString("hdn");
-		Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
-		listener.setAccessible(true);
-		((CommandListener) listener.invoke(box)).commandAction(new Command(Labels.ok, Command.OK, 0), box);
+		Harness.press(box, Labels.ok);
 		assertTrue(notice("Bật auto vào hang động"));
 		assertTrue(Harness.await(() -> current() == MainCanvas.instance, 3000));
 		type("hdn");

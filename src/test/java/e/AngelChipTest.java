@@ -12,8 +12,6 @@ import java.net.ServerSocket;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
@@ -42,21 +40,9 @@ public class AngelChipTest {
 		return javax.microedition.lcdui.Display.getDisplay(AngelChip.instance).getCurrent();
 	}
 
-	/** Presses the command labelled so on d, as the device does. */
-	private static void press(Displayable d, String label) throws Exception {
-		Method commands = Displayable.class.getDeclaredMethod("getCommands");
-		Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
-		commands.setAccessible(true);
-		listener.setAccessible(true);
-		for (Object c : (Vector<?>) commands.invoke(d))
-			if (((Command) c).getLabel().equals(label))
-				((CommandListener) listener.invoke(d)).commandAction((Command) c, d);
-	}
 
 	private static void key(int code) throws Exception {
-		Method key = Canvas.class.getDeclaredMethod("keyPressed", int.class);
-		key.setAccessible(true);
-		key.invoke(GameCanvas.instance, code);
+		Harness.key(GameCanvas.instance, code);
 	}
 
 	/** '#' on the canvas, the text into the command box, OK. */
@@ -66,7 +52,7 @@ public class AngelChipTest {
 		assertTrue(Harness.await(() -> current() instanceof TextBox, 3000));
 		TextBox box = (TextBox) current();
 		box.setString(text);
-		press(box, UiText.OK);
+		Harness.press(box, UiText.OK);
 	}
 
 	private static boolean notice(String text) throws Exception {
@@ -212,7 +198,7 @@ public class AngelChipTest {
 		type("atlc");
 		assertTrue(Harness.await(() -> current() == Danghao2.di2, 3000));
 		Danghao4.tf.setString("xin chao");
-		press(Danghao2.di2, "Lưu");
+		Harness.press(Danghao2.di2, "Lưu");
 		assertEquals("xin chao", record(1));
 		assertTrue(Harness.await(() -> current() == GameCanvas.instance, 3000));
 		type("dhat");

@@ -1,7 +1,13 @@
 package testkit;
 
 import java.io.FileReader;
+import java.lang.reflect.Method;
+import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.rms.RecordStore;
 
 import server.GameServer;
@@ -65,6 +71,24 @@ public final class Harness {
 		} finally {
 			store.closeRecordStore();
 		}
+	}
+
+	/** Presses a key on the canvas, as the device does. */
+	public static void key(Canvas canvas, int code) throws Exception {
+		Method key = Canvas.class.getDeclaredMethod("keyPressed", int.class);
+		key.setAccessible(true);
+		key.invoke(canvas, code);
+	}
+
+	/** Presses the command with this label on the displayable, as the device does. */
+	public static void press(Displayable d, String label) throws Exception {
+		Method commands = Displayable.class.getDeclaredMethod("getCommands");
+		Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+		commands.setAccessible(true);
+		listener.setAccessible(true);
+		for (Object c : (Vector<?>) commands.invoke(d))
+			if (((Command) c).getLabel().equals(label))
+				((CommandListener) listener.invoke(d)).commandAction((Command) c, d);
 	}
 
 	/** Forgets what the server has logged so far. */

@@ -8,12 +8,8 @@ import static testkit.Harness.count;
 
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
-import java.util.Vector;
 
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -41,23 +37,11 @@ public class AngelChipTest {
 		return Display.getDisplay(AngelChip.instance);
 	}
 
-	/** Presses the command with this label on the displayable, as the device does. */
-	private static void press(Displayable d, String label) throws Exception {
-		Method commands = Displayable.class.getDeclaredMethod("getCommands");
-		Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
-		commands.setAccessible(true);
-		listener.setAccessible(true);
-		for (Object c : (Vector<?>) commands.invoke(d))
-			if (((Command) c).getLabel().equals(label))
-				((CommandListener) listener.invoke(d)).commandAction((Command) c, d);
-	}
 
 	/** Presses a key on the canvas once it is shown. */
 	private static void key(int code) throws Exception {
 		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
-		Method key = javax.microedition.lcdui.Canvas.class.getDeclaredMethod("keyPressed", int.class);
-		key.setAccessible(true);
-		key.invoke(GameCanvas.instance, code);
+		Harness.key(GameCanvas.instance, code);
 	}
 
 	/** Opens the command box with '#' on the canvas, types the text and presses OK. */
@@ -66,7 +50,7 @@ public class AngelChipTest {
 		assertTrue(Harness.await(() -> display().getCurrent() instanceof TextBox, 3000));
 		TextBox box = (TextBox) display().getCurrent();
 		box.setString(text);
-		press(box, Texts.okLabel);
+		Harness.press(box, Texts.okLabel);
 	}
 
 	private static boolean notice(String text) throws Exception {
@@ -159,7 +143,7 @@ public class AngelChipTest {
 		type("atlc");
 		assertTrue(Harness.await(() -> display().getCurrent() == Danghao2.di2, 3000));
 		Danghao4.tf.setString("hello world");
-		press(Danghao2.di2, "Lưu");
+		Harness.press(Danghao2.di2, "Lưu");
 		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
 		assertEquals("hello world", Harness.record(1));
 		type("dhat");
