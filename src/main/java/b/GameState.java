@@ -29,7 +29,7 @@ public final class GameState {
    Equipment bag;
    // The player's list (PlayerEntry) and its selected entry.
    Vector players = new Vector();
-   PlayerEntry player;
+   PlayerEntry player = new PlayerEntry(new EntryItem((byte) 0, ""));
    // Items lying on the map (Item).
    Vector ground = new Vector();
 

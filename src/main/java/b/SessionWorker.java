@@ -64,7 +64,9 @@ final class SessionWorker implements Runnable {
 
       int selected = in.readShort();
       me.players = players;
-      me.player = selected < 0 ? null : (PlayerEntry) players.elementAt(selected);
+      if (selected >= 0) {
+         me.player = (PlayerEntry) players.elementAt(selected);
+      }
       Vector effects = new Vector();
       for (int i = in.readShort(); i > 0; i--) {
          effects.addElement(new Item(in.readShort(), 0, 0));

@@ -33,7 +33,7 @@ public final class GameSession {
     Equipment bag;
     /** The player's list and its selected entry. */
     Vector drops = new Vector();
-    Drop selected;
+    Drop selected = new Drop((byte) 0, "");
     /** Active effects; an effect's id is its slot index. */
     Vector<Item> items = new Vector<Item>();
 

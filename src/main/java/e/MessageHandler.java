@@ -61,7 +61,9 @@ public final class MessageHandler implements NetworkListener {
             drops.addElement(new Drop((byte) in.readShort(), in.readUTF()));
         }
         int selected = in.readShort();
-        s.selected = selected < 0 ? null : (Drop) drops.elementAt(selected);
+        if (selected >= 0) {
+            s.selected = (Drop) drops.elementAt(selected);
+        }
         s.drops = drops;
         Vector<Item> effects = new Vector<Item>();
         for (int n = in.readShort(); n > 0; n--) {

@@ -55,7 +55,7 @@ public final class MessageHandler {
 			mobs.addElement(new Monster(x, y, in.readInt(), in.readByte(), in.readByte(), new MonsterTemplate(in.readInt())));
 		}
 		GameManager.mobs = mobs;
-		me.target = mobs.size() > 0 ? (Monster) mobs.elementAt(0) : null;
+		me.target = mobs.size() > 0 ? (Monster) mobs.elementAt(0) : new Monster(0, 0, 0, (byte) 0, (byte) 0, new MonsterTemplate(0));
 		Vector chars = new Vector();
 		for (int n = in.readShort(); n > 0; n--) {
 			Player other = new Player();

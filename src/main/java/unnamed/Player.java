@@ -24,7 +24,7 @@ public final class Player {
 	Vector skills = new Vector();
 	ListItem selectedSkill = new ListItem(new SkillTemplate((byte) 0, ""));
 	ClassData classData = new ClassData();
-	//the mob we face, null when none
+	//the mob we face (a blank one when the map has none), null until the world arrives
 	Monster target;
 	//active effects
 	Vector items = new Vector();
