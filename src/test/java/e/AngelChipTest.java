@@ -40,7 +40,6 @@ public class AngelChipTest {
 		return javax.microedition.lcdui.Display.getDisplay(AngelChip.instance).getCurrent();
 	}
 
-
 	private static void key(int code) throws Exception {
 		Harness.key(GameCanvas.instance, code);
 	}

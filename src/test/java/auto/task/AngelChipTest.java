@@ -37,7 +37,6 @@ public class AngelChipTest {
 		return Display.getDisplay(AngelChip.instance);
 	}
 
-
 	/** Presses a key on the canvas once it is shown. */
 	private static void key(int code) throws Exception {
 		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
