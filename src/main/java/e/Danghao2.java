@@ -185,6 +185,7 @@ public class Danghao2 extends Thread {
 				Danghao4.atsk();
 			if (GameSession.getState().map != null) {
 				if (tasks.size() != 0) {
+					synchronized (tasks) {
 					for (int i = 0; i < tasks.size(); i++) {
 						Danghao3 task = tasks.elementAt(i);
 						if (danghao6(task.taskId)) {
@@ -218,6 +219,7 @@ public class Danghao2 extends Thread {
 							}
 
 						}
+					}
 					}
 				} 
 			} sleep(100);

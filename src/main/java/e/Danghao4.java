@@ -99,7 +99,7 @@ public class Danghao4 extends Form implements CommandListener {
 			}
 		} else if (inputX.length() > 1 && inputX.charAt(0) == 't' && inputX.charAt(1) == 'q') {
 			if (inputX.length() > 2) {
-				tq2 = !tq2;
+				tq2 = true;
 				dem = 0;
 				sl = Danghao2.danghao4(2, inputX);
 				Notice.show((new String(new char[] {'A', 'u', 't', 'o', ' ', 'l', 224, 'm', ' '})) // Auto lam
@@ -114,7 +114,7 @@ public class Danghao4 extends Form implements CommandListener {
 			}
 		} else if (inputX.length() > 1 && inputX.charAt(0) == 'h' && inputX.charAt(1) == 'q') {
 			if (inputX.length() > 2) {
-				hq2 = !hq2;
+				hq2 = true;
 				dem2 = 0;
 				sl2 = Danghao2.danghao4(2, inputX);
 				Notice.show((new String(new char[] {'A', 'u', 't', 'o', ' ', 'l', 224, 'm', ' '}))
@@ -178,8 +178,9 @@ public class Danghao4 extends Form implements CommandListener {
 	}
 
 	public static void save(String cmds) {
+		RecordStore rs = null;
 		try {
-			RecordStore rs = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+			rs = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
 			int num = rs.getNumRecords();
 			if (num < 1) {
 				byte[] b = new byte[0];
@@ -190,17 +191,27 @@ public class Danghao4 extends Form implements CommandListener {
 			byte[] arr = cmds.getBytes("UTF-8");
 			rs.setRecord(1, arr, 0, arr.length);
         } catch (Exception e) {
+			Notice.show("Lưu thất bại");
         }
+		try {
+			rs.closeRecordStore();
+		} catch (Exception e) {
+		}
 	}
 	public static String load() {
 		String s = "";
+		RecordStore rs = null;
 		try {
-			RecordStore rs = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+			rs = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
 			byte[] b = rs.getRecord(1);
 			s = new String(b, "UTF-8");
         } catch (Exception e) {
 
         }
+		try {
+			rs.closeRecordStore();
+		} catch (Exception e) {
+		}
 		return s;
 	}
 	public static void clears(){

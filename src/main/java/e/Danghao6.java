@@ -249,8 +249,9 @@ public class Danghao6 extends Thread {
     }
 
     public static void saveConfig(String text) {
+        RecordStore record = null;
         try {
-            RecordStore record = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+            record = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
             int num = record.getNumRecords();
             if (num < 2) {
                 byte[] empty = new byte[0];
@@ -261,15 +262,25 @@ public class Danghao6 extends Thread {
             byte bdt[] = text.getBytes("UTF-8");
             record.setRecord(2, bdt, 0, bdt.length);
         } catch (Exception e) {
+            Notice.show("Lưu thất bại");
+        }
+        try {
+            record.closeRecordStore();
+        } catch (Exception e) {
         }
     }
 
     public static String loadConfig() {
         String re = "";
+        RecordStore record = null;
         try {
-            RecordStore record = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+            record = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
             byte[] bdt = record.getRecord(2);
             re = new String(bdt, "UTF-8");
+        } catch (Exception e) {
+        }
+        try {
+            record.closeRecordStore();
         } catch (Exception e) {
         }
         return re;

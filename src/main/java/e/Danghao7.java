@@ -1,7 +1,7 @@
 package e;
 
 public class Danghao7 extends Thread {
-	static boolean buffEnabled;
+	static volatile boolean buffEnabled;
 
 	static {
 		Static.regClass(65);
