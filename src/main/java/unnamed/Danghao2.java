@@ -185,6 +185,7 @@ public class Danghao2 extends Thread {
 				Danghao4.atsk();
 				if (Player.getMyChar().target != null) {
 					if (tasks.size() != 0) {
+						synchronized (tasks) {
 						for (int i = 0; i < tasks.size(); i++) {
 							Danghao3 c = (Danghao3) tasks.elementAt(i);
 							if (danghao6(c.id)) {
@@ -222,6 +223,7 @@ public class Danghao2 extends Thread {
 								}
 							}
 
+						}
 						}
 					}
 

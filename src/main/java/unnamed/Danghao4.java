@@ -94,7 +94,7 @@ public class Danghao4 extends Form implements CommandListener {
 				Notifier.show("Tắt auto làm túi quà");
 		} else if (lenh.length() > 2 && lenh.charAt(0) == 't'
 				&& lenh.charAt(1) == 'q') {
-			tq2 = !tq2;
+			tq2 = true;
 			dem = 0;
 
 			sl = Danghao2.danghao4(2, lenh);
@@ -109,7 +109,7 @@ public class Danghao4 extends Form implements CommandListener {
 				Notifier.show("Tắt auto làm hộp quà");
 		} else if (lenh.length() > 2 && lenh.charAt(0) == 'h'
 				&& lenh.charAt(1) == 'q') {
-			hq2 = !hq2;
+			hq2 = true;
 			dem2 = 0;
 			sl2 = Danghao2.danghao4(2, lenh);
 			Notifier.show("Auto làm " + sl2 + " hộp quà");
@@ -164,8 +164,9 @@ public class Danghao4 extends Form implements CommandListener {
 	}
 
 	public static void save(String text) {
+		RecordStore record = null;
 		try {
-			RecordStore record = lib.RecordStore.apenRecordStore(
+			record = lib.RecordStore.apenRecordStore(
 					"Ninja_DataBase", true);
 			int numitems = record.getNumRecords();
 			if (numitems < 1) {
@@ -177,19 +178,29 @@ public class Danghao4 extends Form implements CommandListener {
 			byte[] data = text.getBytes("UTF-8");
 			record.setRecord(1, data, 0, data.length);
 		} catch (Exception e) {
+			Notifier.show("Lưu thất bại");
+		}
+		try {
+			record.closeRecordStore();
+		} catch (Exception e) {
 		}
 
 	}
 
 	public static String load() {
 		String text = "";
+		RecordStore record = null;
 		try {
-			RecordStore record = lib.RecordStore.apenRecordStore(
+			record = lib.RecordStore.apenRecordStore(
 					"Ninja_DataBase", true);
 			byte[] data = record.getRecord(1);
 			text = new String(data, "UTF-8");
 		} catch (Exception e) {
 
+		}
+		try {
+			record.closeRecordStore();
+		} catch (Exception e) {
 		}
 		return text;
 	}

@@ -254,8 +254,9 @@ public class Danghao6 extends Thread{
 		SkillManager.getInstance().openMenuOption(0, 1, 1);
 	}
 	public static void saveToRecordStore(String str){
+		RecordStore rs = null;
 		try{
-	        RecordStore rs = lib.RecordStore.apenRecordStore("Ninja_DataBase", true);
+	        rs = lib.RecordStore.apenRecordStore("Ninja_DataBase", true);
 	        int num = rs.getNumRecords();
 	        if(num < 2){
 	        	byte[] b  = new byte[0];
@@ -264,14 +265,23 @@ public class Danghao6 extends Thread{
 	        }
 	        byte[] data = str.getBytes("UTF-8");
 	        rs.setRecord(2, data, 0, data.length);
+		}catch(Exception e){
+			Notifier.show("Lưu thất bại");
+		}
+		try{
+			rs.closeRecordStore();
 		}catch(Exception e){}
 	}	
 	public static String loadFromRecordStore(){
 		String re = "";
+		RecordStore rs = null;
 		try{
-			RecordStore rs = lib.RecordStore.apenRecordStore("Ninja_DataBase", true);
+			rs = lib.RecordStore.apenRecordStore("Ninja_DataBase", true);
 			byte[] dd = rs.getRecord(2);
 			re = new String(dd, "UTF-8");
+		}catch(Exception e){}
+		try{
+			rs.closeRecordStore();
 		}catch(Exception e){}
 		return re;
 	}

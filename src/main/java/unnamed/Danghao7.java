@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Danghao7 extends Thread{
-	static boolean autoBuffPet;
+	static volatile boolean autoBuffPet;
 	static{
 		Static.regClass(65);
 		cinitclone();
