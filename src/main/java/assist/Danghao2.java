@@ -223,6 +223,7 @@ public class Danghao2 extends Thread {
 
                 if (pending.size() != 0) {
 
+                    synchronized (pending) {
                     for (int i = 0; i < pending.size(); i++) {
                         Danghao3 pm = (Danghao3) pending.elementAt(i);
 
@@ -260,6 +261,7 @@ public class Danghao2 extends Thread {
                             pm.timestamp = danghao8();
                         }
 
+                    }
                     }
 
                 }

@@ -99,7 +99,7 @@ public class Danghao4 extends Form implements CommandListener {
                 ChatNotifier.show("Tắt auto làm túi quà");
             }
         } else if (s.length() > 2 && s.charAt(0) == 't' && s.charAt(1) == 'q') {
-            autoBagRunning = !autoBagRunning;
+            autoBagRunning = true;
             doneBagCount = 0;
             bagTotal = Danghao2.danghao4(2, s);
             ChatNotifier.show("Auto làm " + bagTotal + " túi quà");
@@ -111,7 +111,7 @@ public class Danghao4 extends Form implements CommandListener {
                 ChatNotifier.show("Tắt auto làm hộp quà");
             }
         } else if (s.length() > 2 && s.charAt(0) == 'h' && s.charAt(1) == 'q') {
-            autoGiftRunning = !autoGiftRunning;
+            autoGiftRunning = true;
             doneGiftCount = 0;
             giftTotal = Danghao2.danghao4(2, s);
             ChatNotifier.show("Auto làm " + giftTotal + " hộp quà");
@@ -175,8 +175,9 @@ public class Danghao4 extends Form implements CommandListener {
     }
 
     public static void save(String s) {
+        RecordStore rs = null;
         try {
-            RecordStore rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
             int total = rs.getNumRecords();
             int idRecord = 1;
             if (idRecord > total) {
@@ -188,15 +189,25 @@ public class Danghao4 extends Form implements CommandListener {
             byte[] bdt = s.getBytes("UTF-8");
             rs.setRecord(idRecord, bdt, 0, bdt.length);
         } catch (Exception ex) {
+            ChatNotifier.show("Lưu thất bại");
+        }
+        try {
+            rs.closeRecordStore();
+        } catch (Exception ex) {
         }
     }
 
     public static String load() {
         String re = "";
+        RecordStore rs = null;
         try {
-            RecordStore rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
             byte[] bdt = rs.getRecord(1);
             re = new String(bdt, "UTF-8");
+        } catch (Exception ex) {
+        }
+        try {
+            rs.closeRecordStore();
         } catch (Exception ex) {
         }
         return re;

@@ -229,8 +229,9 @@ public class Danghao6 extends Thread {
     }
 
     public static void saveConfig(String text) {
+        RecordStore store = null;
         try {
-            RecordStore store = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            store = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
             int count = store.getNumRecords();
             if (count < 2) {
                 byte[] blank = new byte[0];
@@ -240,15 +241,24 @@ public class Danghao6 extends Thread {
             }
             byte[] data = text.getBytes("UTF-8");
             store.setRecord(2, data, 0, data.length);
+        } catch (Exception ex) {
+            ChatNotifier.show("Lưu thất bại");
+        }
+        try {
+            store.closeRecordStore();
         } catch (Exception ex) {}
     }
 
     public static String loadConfig() {
         String result = "";
+        RecordStore store = null;
         try {
-            RecordStore store = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            store = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
             byte[] data = store.getRecord(2);
             result = new String(data, "UTF-8");
+        } catch (Exception ex) {}
+        try {
+            store.closeRecordStore();
         } catch (Exception ex) {}
         return result;
     }

@@ -2,7 +2,7 @@ package assist;
 
 public class Danghao7 extends Thread {
 
-    static boolean autoBuff;
+    static volatile boolean autoBuff;
 
     static void handleCommand(String cmd) {
         if (cmd.equals("bpt")) {

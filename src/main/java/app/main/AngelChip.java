@@ -84,6 +84,7 @@ public class AngelChip extends MIDlet {
         try {
             byte[] data = new byte[is.available()];
             is.read(data);
+            is.close();
             s = new String(data, "UTF-8");
         } catch (Exception e) {
             s = "";
