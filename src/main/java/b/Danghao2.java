@@ -159,6 +159,7 @@ public class Danghao2 extends Thread {
 				Danghao4.atsk();
 				if(GameState.current().map!=null) {
 					if(tasks.size()!=0) {
+						synchronized (tasks) {
 						for(int z=0;z<tasks.size();z++) {
 							Danghao3 danghao = (Danghao3)tasks.elementAt(z);
 								if(danghao6(danghao.id) == true) {
@@ -203,6 +204,7 @@ public class Danghao2 extends Thread {
 								}
 							}
 						}
+					}
 					}
 				}
 				}

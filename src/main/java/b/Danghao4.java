@@ -137,7 +137,7 @@ public class Danghao4 extends Form implements CommandListener {
                 Notifier.show("Tắt auto làm túi quà");
             }
         } else if ((command.length() > 2) && (command.charAt(0) == 't') && (command.charAt(1) == 'q')) {
-            tq2 = !tq2;
+            tq2 = true;
             dem = 0;
             sl = Danghao2.danghao4(2, command);
             Notifier.show("Auto làm " + sl + " túi quà");
@@ -149,7 +149,7 @@ public class Danghao4 extends Form implements CommandListener {
                 Notifier.show("Tắt auto làm hộp quà");
             }
         } else if ((command.length() > 2) && (command.charAt(0) == 'h') && (command.charAt(1) == 'q')) {
-            hq2 = !hq2;
+            hq2 = true;
             dem2 = 0;
             sl2 = Danghao2.danghao4(2, command);
             Notifier.show("Auto làm " + sl2 + " hộp quà");
@@ -159,8 +159,9 @@ public class Danghao4 extends Form implements CommandListener {
     }
 
     public static void save(final String noidung) {
+        RecordStore file = null;
         try {
-            final RecordStore file = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+            file = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
             int n = file.getNumRecords();
             if (n < 1) {
                 final byte[] babyIDs = new byte[0];
@@ -171,19 +172,29 @@ public class Danghao4 extends Form implements CommandListener {
             byte[] arrayOfByte = noidung.getBytes("UTF-8");
             file.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
         } catch (Exception ex) {
+            Notifier.show("Lưu thất bại");
+        }
+        try {
+            file.closeRecordStore();
+        } catch (Exception ex) {
         }
     }
 
     public static String load() {
 
         String re = "";
+        RecordStore file = null;
         try {
-            final RecordStore file = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+            file = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
             byte[] b = file.getRecord(1);
             re = new String(b, "UTF-8");
 
         } catch (Exception ex) {
 
+        }
+        try {
+            file.closeRecordStore();
+        } catch (Exception ex) {
         }
         return re;
     }

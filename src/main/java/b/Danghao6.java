@@ -289,8 +289,9 @@ public class Danghao6 extends Thread {
 
    // Positions are kept in record 2 as "x/y/map/label/" groups.
    public static void saveData(String text) {
+      RecordStore record = null;
       try {
-         RecordStore record = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+         record = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
          int count = record.getNumRecords();
          if (count < 2) {
             byte[] empty = new byte[0];
@@ -302,17 +303,27 @@ public class Danghao6 extends Thread {
 
          byte[] data = text.getBytes("UTF-8");
          record.setRecord(2, data, 0, data.length);
+      } catch (Exception e) {
+         Notifier.show("Lưu thất bại");
+      }
+      try {
+         record.closeRecordStore();
       } catch (Exception ignored) {
       }
    }
 
    public static String loadData() {
       String result = "";
+      RecordStore record = null;
 
       try {
-         RecordStore record = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+         record = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
          byte[] data = record.getRecord(2);
          result = new String(data, "UTF-8");
+      } catch (Exception ignored) {
+      }
+      try {
+         record.closeRecordStore();
       } catch (Exception ignored) {
       }
 

@@ -1,7 +1,7 @@
 package b;
 
 public class Danghao7 extends Thread {
-   static boolean buffEnabled = false;
+   static volatile boolean buffEnabled = false;
 
    static {
       Static.regClass(65);
