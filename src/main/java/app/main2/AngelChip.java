@@ -108,6 +108,7 @@ public class AngelChip extends MIDlet{
         try {
             byte[] b = new byte[is.available()];
             is.read(b);
+            is.close();
             result = new String(b, "UTF-8");
         } catch (Exception e) {
             result = "";

@@ -205,6 +205,7 @@ public class Danghao2 extends Thread {
 
                 if (PlayerState.current().currentMap != null) {
                     if (tasks.size() != 0) {
+                        synchronized (tasks) {
                         for (int i = 0; i < tasks.size(); i++) {
                             Danghao3 task = (Danghao3) tasks.elementAt(i);
                             if (danghao6(task.skillId)) {
@@ -261,6 +262,7 @@ public class Danghao2 extends Thread {
 
                                 }
                             }
+                        }
                         }
 
                     }

@@ -76,7 +76,8 @@ public class Danghao4 extends Form implements CommandListener {
                 ChatLog.add("Tắt auto làm túi quà");
             }
         } else if (input.length() > 2 && input.charAt(0) == 't' && input.charAt(1) == 'q') {
-            start = !start;
+            start = true;
+            dem = 0;
             x = Danghao2.danghao4(2, input);
             ChatLog.add("Auto làm " + x + " túi quà");
         } else if (input.equals("hq")) {
@@ -88,7 +89,8 @@ public class Danghao4 extends Form implements CommandListener {
                 ChatLog.add("Tắt auto làm hộp quà");
             }
         } else if (input.length() > 2 && input.charAt(0) == 'h' && input.charAt(1) == 'q') {
-            start2 = !start2;
+            start2 = true;
+            dem2 = 0;
             x2 = Danghao2.danghao4(2, input);
             ChatLog.add("Auto làm " + x2 + " hộp quà");
         } else if (input.equals("atlc")) {
@@ -142,8 +144,9 @@ public class Danghao4 extends Form implements CommandListener {
     }
 
     public static void save(String s) {
+        RecordStore listRecordStore = null;
         try {
-            RecordStore listRecordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            listRecordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
             int numRecords = listRecordStore.getNumRecords();
 
             // Make sure record 1 exists before overwriting it.
@@ -157,15 +160,25 @@ public class Danghao4 extends Form implements CommandListener {
             byte[] dataBytes = s.getBytes("UTF-8");
             listRecordStore.setRecord(1, dataBytes, 0, dataBytes.length);
         } catch (Exception e) {
+            ChatLog.add("Lưu thất bại");
+        }
+        try {
+            listRecordStore.closeRecordStore();
+        } catch (Exception e) {
         }
     }
 
     public static String load() {
         String result = "";
+        RecordStore store = null;
         try {
-            RecordStore store = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            store = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
             byte[] recordData = store.getRecord(1);
             result = new String(recordData, "UTF-8");
+        } catch (Exception e) {
+        }
+        try {
+            store.closeRecordStore();
         } catch (Exception e) {
         }
 

@@ -277,9 +277,10 @@ public class Danghao6 extends Thread{
 	//luu danh sach vi tri
 	public static void saveConfig(String value) {
         // Positions live in record 2. Record ids start at 1, so empty records are added until two
-        // exist before setRecord(2). Any failure is silently ignored.
+        // exist before setRecord(2). A failure is shown as a notice.
+        RecordStore recordStore = null;
         try {
-            RecordStore recordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            recordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
 			int records = recordStore.getNumRecords();
             if (records < 2) {
                 byte[] empty = new byte[0];
@@ -290,7 +291,11 @@ public class Danghao6 extends Thread{
             byte[] data = value.getBytes("UTF-8");
             recordStore.setRecord(2, data, 0, data.length);
         } catch (Exception e) {
-
+            ChatLog.add("Lưu thất bại");
+        }
+        try {
+            recordStore.closeRecordStore();
+        } catch (Exception e) {
         }
     }
     /**
@@ -298,12 +303,17 @@ public class Danghao6 extends Thread{
      */
     public static String loadConfig() {
         String config = "";
+        RecordStore recordStore = null;
         try {
-            RecordStore recordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            recordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
             byte[] data = recordStore.getRecord(2);
             config = new String(data, "UTF-8");
         } catch (Exception e) {
 
+        }
+        try {
+            recordStore.closeRecordStore();
+        } catch (Exception e) {
         }
         return config;
     }

@@ -1,7 +1,7 @@
 package auto.task;
 
 public class Danghao7 extends Thread{
-	static boolean autoBuffEnabled;
+	static volatile boolean autoBuffEnabled;
 	static{
 		Static.regClass(65);
 		cinitclone();
