@@ -1,6 +1,6 @@
 /*
- * Stand-in for the client's adaptation layer (lib): the base of each copy's class registry; it
- * keeps the Vector of registered ids handed to it.
+ * Stand-in for the host's base of each copy's class registry (Static): it keeps the Vector of
+ * registered ids handed to it.
  */
 package lib;
 

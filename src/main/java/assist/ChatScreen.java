@@ -3,10 +3,9 @@ package assist;
 import app.main.AngelChip;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.TextBox;
 
 // The command box: OK hands the typed text to the add-on's handlers.
 public final class ChatScreen {

@@ -7,12 +7,11 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 public class Danghao4 extends Form implements CommandListener {
 
@@ -177,7 +176,7 @@ public class Danghao4 extends Form implements CommandListener {
     public static void save(String s) {
         RecordStore rs = null;
         try {
-            rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            rs = RecordStore.openRecordStore("Ninja_DataBase", true);
             int total = rs.getNumRecords();
             int idRecord = 1;
             if (idRecord > total) {
@@ -201,7 +200,7 @@ public class Danghao4 extends Form implements CommandListener {
         String re = "";
         RecordStore rs = null;
         try {
-            rs = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            rs = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] bdt = rs.getRecord(1);
             re = new String(bdt, "UTF-8");
         } catch (Exception ex) {

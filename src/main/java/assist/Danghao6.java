@@ -231,7 +231,7 @@ public class Danghao6 extends Thread {
     public static void saveConfig(String text) {
         RecordStore store = null;
         try {
-            store = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            store = RecordStore.openRecordStore("Ninja_DataBase", true);
             int count = store.getNumRecords();
             if (count < 2) {
                 byte[] blank = new byte[0];
@@ -253,7 +253,7 @@ public class Danghao6 extends Thread {
         String result = "";
         RecordStore store = null;
         try {
-            store = lib.RecordStore.cpenRecordStore("Ninja_DataBase", true);
+            store = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] data = store.getRecord(2);
             result = new String(data, "UTF-8");
         } catch (Exception ex) {}

@@ -3,10 +3,9 @@ package b;
 import game.main.AngelChip;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.TextBox;
 
 // Owns the command box: a TextBox whose OK hands the typed text to the add-on's four handlers.
 public final class CommandInput {

@@ -7,12 +7,11 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 public class Danghao4 extends Form implements CommandListener {
 
@@ -161,7 +160,7 @@ public class Danghao4 extends Form implements CommandListener {
     public static void save(final String noidung) {
         RecordStore file = null;
         try {
-            file = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+            file = RecordStore.openRecordStore("Ninja_DataBase", true);
             int n = file.getNumRecords();
             if (n < 1) {
                 final byte[] babyIDs = new byte[0];
@@ -185,7 +184,7 @@ public class Danghao4 extends Form implements CommandListener {
         String re = "";
         RecordStore file = null;
         try {
-            file = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+            file = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] b = file.getRecord(1);
             re = new String(b, "UTF-8");
 

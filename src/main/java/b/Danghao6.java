@@ -291,7 +291,7 @@ public class Danghao6 extends Thread {
    public static void saveData(String text) {
       RecordStore record = null;
       try {
-         record = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+         record = RecordStore.openRecordStore("Ninja_DataBase", true);
          int count = record.getNumRecords();
          if (count < 2) {
             byte[] empty = new byte[0];
@@ -317,7 +317,7 @@ public class Danghao6 extends Thread {
       RecordStore record = null;
 
       try {
-         record = lib.RecordStore.bpenRecordStore("Ninja_DataBase", true);
+         record = RecordStore.openRecordStore("Ninja_DataBase", true);
          byte[] data = record.getRecord(2);
          result = new String(data, "UTF-8");
       } catch (Exception ignored) {

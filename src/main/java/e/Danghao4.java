@@ -7,12 +7,11 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 public class Danghao4 extends Form implements CommandListener {
 	static TextField tf;
@@ -180,7 +179,7 @@ public class Danghao4 extends Form implements CommandListener {
 	public static void save(String cmds) {
 		RecordStore rs = null;
 		try {
-			rs = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+			rs = RecordStore.openRecordStore("Ninja_DataBase", true);
 			int num = rs.getNumRecords();
 			if (num < 1) {
 				byte[] b = new byte[0];
@@ -202,7 +201,7 @@ public class Danghao4 extends Form implements CommandListener {
 		String s = "";
 		RecordStore rs = null;
 		try {
-			rs = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+			rs = RecordStore.openRecordStore("Ninja_DataBase", true);
 			byte[] b = rs.getRecord(1);
 			s = new String(b, "UTF-8");
         } catch (Exception e) {

@@ -251,7 +251,7 @@ public class Danghao6 extends Thread {
     public static void saveConfig(String text) {
         RecordStore record = null;
         try {
-            record = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+            record = RecordStore.openRecordStore("Ninja_DataBase", true);
             int num = record.getNumRecords();
             if (num < 2) {
                 byte[] empty = new byte[0];
@@ -274,7 +274,7 @@ public class Danghao6 extends Thread {
         String re = "";
         RecordStore record = null;
         try {
-            record = lib.RecordStore.epenRecordStore("Ninja_DataBase", true);
+            record = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] bdt = record.getRecord(2);
             re = new String(bdt, "UTF-8");
         } catch (Exception e) {

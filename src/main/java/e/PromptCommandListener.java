@@ -2,12 +2,12 @@ package e;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextBox;
 
 import app.main2.GameCanvas;
 import e.main.AngelChip;
-import lib.Display;
-import lib.TextBox;
 
 public final class PromptCommandListener implements CommandListener {
     

@@ -2,8 +2,8 @@ package main;
 
 import java.io.InputStream;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 import unnamed.Danghao2;
 import unnamed.Danghao6;

@@ -4,12 +4,11 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 import main.AngelChip;
 import app.main.MainCanvas;
@@ -166,7 +165,7 @@ public class Danghao4 extends Form implements CommandListener {
 	public static void save(String text) {
 		RecordStore record = null;
 		try {
-			record = lib.RecordStore.apenRecordStore(
+			record = RecordStore.openRecordStore(
 					"Ninja_DataBase", true);
 			int numitems = record.getNumRecords();
 			if (numitems < 1) {
@@ -191,7 +190,7 @@ public class Danghao4 extends Form implements CommandListener {
 		String text = "";
 		RecordStore record = null;
 		try {
-			record = lib.RecordStore.apenRecordStore(
+			record = RecordStore.openRecordStore(
 					"Ninja_DataBase", true);
 			byte[] data = record.getRecord(1);
 			text = new String(data, "UTF-8");

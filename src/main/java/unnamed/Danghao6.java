@@ -256,7 +256,7 @@ public class Danghao6 extends Thread{
 	public static void saveToRecordStore(String str){
 		RecordStore rs = null;
 		try{
-	        rs = lib.RecordStore.apenRecordStore("Ninja_DataBase", true);
+	        rs = RecordStore.openRecordStore("Ninja_DataBase", true);
 	        int num = rs.getNumRecords();
 	        if(num < 2){
 	        	byte[] b  = new byte[0];
@@ -276,7 +276,7 @@ public class Danghao6 extends Thread{
 		String re = "";
 		RecordStore rs = null;
 		try{
-			rs = lib.RecordStore.apenRecordStore("Ninja_DataBase", true);
+			rs = RecordStore.openRecordStore("Ninja_DataBase", true);
 			byte[] dd = rs.getRecord(2);
 			re = new String(dd, "UTF-8");
 		}catch(Exception e){}

@@ -14,6 +14,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
@@ -25,7 +26,6 @@ import app.Ser;
 import app.main.AngelChip;
 import app.main.GameController;
 import app.main.MainCanvas;
-import lib.TextBox;
 import testkit.Harness;
 
 /** P1 (app.main.AngelChip with assist): one test per job of JOBS.md, then the error paths. */

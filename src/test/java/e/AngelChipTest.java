@@ -15,6 +15,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -23,7 +24,6 @@ import org.junit.runners.MethodSorters;
 
 import app.main2.GameCanvas;
 import e.main.AngelChip;
-import lib.TextBox;
 import testkit.Harness;
 
 /** P4 (e.main.AngelChip with e): one test per job of JOBS.md, then the error paths. */

@@ -13,6 +13,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import app.main.MainCanvas;
-import lib.TextBox;
 import main.AngelChip;
 import testkit.Harness;
 

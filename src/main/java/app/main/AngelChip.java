@@ -11,9 +11,8 @@ import assist.Store;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
-
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 public class AngelChip extends MIDlet {
 	

@@ -3,9 +3,8 @@ package app.main;
 import assist.Config;
 import assist.Static;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 public final class MainCanvas extends Canvas {
 	private Screen screen;
@@ -43,17 +42,17 @@ public final class MainCanvas extends Canvas {
 
 	}
 
-	protected final void PAINT(Graphics graphics) {
+	protected final void paint(Graphics graphics) {
 		this.screen.onPaint(graphics);
 
 	}
 
-	protected final void leyPressed(int key) {
+	protected final void keyPressed(int key) {
 		this.screen.onKeyPressed(key);
 
 	}
 
-	protected final void leyReleased(int key) {
+	protected final void keyReleased(int key) {
 		this.screen.onKeyReleased(key);
 
 	}

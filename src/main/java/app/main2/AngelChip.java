@@ -11,9 +11,8 @@ import auto.task.Static;
 import java.io.InputStream;
 
 import javax.microedition.io.ConnectionNotFoundException;
-
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 public class AngelChip extends MIDlet{
 
@@ -76,7 +75,7 @@ public class AngelChip extends MIDlet{
 	
 	protected void startApp() {
 
-		lib.Display.getDisplay(this).setCurrent(GameCanvas.instance);
+		Display.getDisplay(this).setCurrent(GameCanvas.instance);
 
 		new Thread(new Danghao2()).start();
 		new Thread(new Danghao6()).start();

@@ -3,10 +3,9 @@ package app.main2;
 import app.ScreenScale;
 import auto.task.Static;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 public final class GameCanvas extends Canvas {
 	public static GameCanvas instance;
@@ -40,15 +39,15 @@ public final class GameCanvas extends Canvas {
 		this.renderer = componentView;
 	}
 
-	protected final void PAINT(Graphics graphics) {
+	protected final void paint(Graphics graphics) {
 		renderer.onPaint(graphics);
 	}
 
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		renderer.onKeyPressed(keyCode);
 	}
 
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		renderer.onKeyReleased(keyCode);
 	}
 

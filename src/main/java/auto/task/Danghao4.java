@@ -7,12 +7,11 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 public class Danghao4 extends Form implements CommandListener {
     static TextField tf;
@@ -146,7 +145,7 @@ public class Danghao4 extends Form implements CommandListener {
     public static void save(String s) {
         RecordStore listRecordStore = null;
         try {
-            listRecordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            listRecordStore = RecordStore.openRecordStore("Ninja_DataBase", true);
             int numRecords = listRecordStore.getNumRecords();
 
             // Make sure record 1 exists before overwriting it.
@@ -172,7 +171,7 @@ public class Danghao4 extends Form implements CommandListener {
         String result = "";
         RecordStore store = null;
         try {
-            store = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            store = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] recordData = store.getRecord(1);
             result = new String(recordData, "UTF-8");
         } catch (Exception e) {

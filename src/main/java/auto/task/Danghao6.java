@@ -280,7 +280,7 @@ public class Danghao6 extends Thread{
         // exist before setRecord(2). A failure is shown as a notice.
         RecordStore recordStore = null;
         try {
-            recordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            recordStore = RecordStore.openRecordStore("Ninja_DataBase", true);
 			int records = recordStore.getNumRecords();
             if (records < 2) {
                 byte[] empty = new byte[0];
@@ -305,7 +305,7 @@ public class Danghao6 extends Thread{
         String config = "";
         RecordStore recordStore = null;
         try {
-            recordStore = lib.RecordStore.dpenRecordStore("Ninja_DataBase", true);
+            recordStore = RecordStore.openRecordStore("Ninja_DataBase", true);
             byte[] data = recordStore.getRecord(2);
             config = new String(data, "UTF-8");
         } catch (Exception e) {

@@ -12,8 +12,8 @@ import e.Static;
 
 import java.io.InputStream;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 public class AngelChip extends MIDlet {
 

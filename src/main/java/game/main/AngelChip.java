@@ -10,8 +10,8 @@ import b.Static;
 
 import java.io.InputStream;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 public class AngelChip extends MIDlet {
 

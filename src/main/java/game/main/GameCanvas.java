@@ -3,9 +3,8 @@ package game.main;
 import b.Settings;
 import b.Static;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 public final class GameCanvas extends Canvas {
 
@@ -44,15 +43,15 @@ public final class GameCanvas extends Canvas {
 		this.scene = scene;
 	}
 
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		scene.paint(g);
 	}
 
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		scene.keyPressed(keyCode);
 	}
 
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		scene.keyReleased(keyCode);
 	}
 

@@ -12,6 +12,7 @@ import java.net.ServerSocket;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextBox;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -20,7 +21,6 @@ import org.junit.runners.MethodSorters;
 
 import app.main2.AngelChip;
 import app.main2.GameCanvas;
-import lib.TextBox;
 import testkit.Harness;
 
 /** P2 (app.main2.AngelChip with auto.task): one test per job of JOBS.md, then error paths. */
@@ -205,7 +205,7 @@ public class AngelChipTest {
 	@Test
 	public void j12_canvasDrawsLinesToBosses() throws Exception {
 		final StringBuilder lines = new StringBuilder();
-		Method paint = lib.Canvas.class.getDeclaredMethod("paint", Graphics.class);
+		Method paint = GameCanvas.class.getDeclaredMethod("paint", Graphics.class);
 		paint.setAccessible(true);
 		paint.invoke(GameCanvas.instance, new Graphics() {
 			int color;
