@@ -1,8 +1,6 @@
 package assist;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class ConnectTask implements Runnable {
@@ -19,12 +17,12 @@ public final class ConnectTask implements Runnable {
         NetworkClient.timedOut = false;
         new Thread(new ConnectTimeout()).start();
         client.connecting = true;
-        Thread.currentThread().setPriority(1);
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         client.running = true;
         try {
             client.connection = (SocketConnection) Connector.open(this.address);
-            NetworkClient.setOutput(client, ((OutputConnection) client.connection).openDataOutputStream());
-            client.input = ((InputConnection) client.connection).openDataInputStream();
+            NetworkClient.setOutput(client, client.connection.openDataOutputStream());
+            client.input = client.connection.openDataInputStream();
             new Thread(NetworkClient.getSender(client)).start();
             client.receiveThread = new Thread(new ReceiveLoop(client));
             client.receiveThread.start();

@@ -1,7 +1,5 @@
 package assist;
 
-import javax.microedition.io.Connection;
-
 public final class ConnectTimeout implements Runnable {
 
     ConnectTimeout() {}
@@ -10,7 +8,7 @@ public final class ConnectTimeout implements Runnable {
     public final void run() {
         try { Thread.sleep(20000L); } catch (InterruptedException ex) {}
         if (NetworkClient.instance.connecting) {
-            try { ((Connection) NetworkClient.instance.connection).close(); } catch (Exception ex) {}
+            try { NetworkClient.instance.connection.close(); } catch (Exception ex) {}
             NetworkClient.timedOut = true;
             NetworkClient.instance.connecting = false;
             NetworkClient.instance.running = false;
