@@ -6,7 +6,6 @@ public class Danghao {
 	public static void danghao1(Graphics g) {
 		if (GameState.getCurrent().target != null) {
 			if (UiManager.monsters.size() != 0) for (int i = 0; i < UiManager.monsters.size(); i++) {
-				short state = ((Monster) UiManager.monsters.elementAt(i)).kind;
 	
 				if (((Monster) UiManager.monsters.elementAt(i)).kind == 1 || ((Monster) UiManager.monsters.elementAt(i)).maxHp == 10 * ((Monster) UiManager.monsters.elementAt(i)).template().hp) {
 					if (((Monster) UiManager.monsters.elementAt(i)).status == 0 || ((Monster) UiManager.monsters.elementAt(i)).status == 1) continue;

@@ -170,8 +170,7 @@ public class Danghao2 extends Thread {
 
         for (int i = 0; i < GameState.getCurrent().equippedSlots.length; i++) {
             if ((GameState.getCurrent().equippedSlots[i]) != null) {
-                short id = GameState.getCurrent().equippedSlots[i].item.id;
-                if (id == itemid) {
+                if (GameState.getCurrent().equippedSlots[i].item.id == itemid) {
                     UiManager.selectedIndex = i;
                     UiManager.centerView();
                     return;
