@@ -28,7 +28,7 @@ import app.main.GameController;
 import app.main.MainCanvas;
 import testkit.Harness;
 
-/** P1 (app.main.AngelChip with assist): one test per job of JOBS.md, then the error paths. */
+/** app.main.AngelChip with assist: one test per command and loop, and the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AngelChipTest {
 

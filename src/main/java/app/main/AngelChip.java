@@ -25,8 +25,8 @@ public class AngelChip extends MIDlet {
     public static byte ServerIndex;
     public static int Port;
     public static String cryption;
-    public static byte phienban;
-    public static String HeroName;
+    public static byte provider;
+    public static String agent;
     public static AngelChip instance;
     public static boolean demo2;
     
@@ -35,16 +35,16 @@ public class AngelChip extends MIDlet {
 		NetworkClient.getInstance().setHandler(Ser.getInstance());
 		instance = this;
 		(new GameController()).init();
-		HeroName = readTextResource("agent.txt");
-		phienban = Byte.parseByte(readTextResource("provider.txt"));
-        System.out.println("AGENT: " + HeroName + ", PROVIDER: " + phienban);
+		agent = readTextResource("agent.txt");
+		provider = Byte.parseByte(readTextResource("provider.txt"));
+        System.out.println("AGENT: " + agent + ", PROVIDER: " + provider);
         Store.prepare();
         GameController.store = new Store();
 	}
 	
 	
 	@Override
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 	}
 
 	@Override
@@ -101,8 +101,8 @@ public class AngelChip extends MIDlet {
         ServerIndex = 0;
         Port = 0;
         cryption = null;
-        phienban = 0;
-        HeroName = null;
+        provider = 0;
+        agent = null;
         instance = null;
         demo2 = false;
     }
@@ -122,7 +122,7 @@ public class AngelChip extends MIDlet {
         ServerIndex = 0;
         Port = 14444;
         cryption = "";
-        phienban = 0;
+        provider = 0;
         demo2 = false;
     }
 }
