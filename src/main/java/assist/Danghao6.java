@@ -35,8 +35,8 @@ public class Danghao6 extends Thread {
                 }
                 attackByName(GameState.getCurrent().selected.info.name);
                 if (bossHunt) moveToBoss();
-                if (Danghao6.caveMode) useLevelSkill();
-                if (autoMove) useBasicSkill();
+                if (caveMode) enterCaveByLevel();
+                if (autoMove) enterClanTerritory();
             }
             if (GameState.getCurrent().name == null) {
                 listLoaded = 0;
@@ -210,7 +210,7 @@ public class Danghao6 extends Thread {
         }
     }
 
-    static void useLevelSkill() {
+    static void enterCaveByLevel() {
         if ((GameState.getCurrent().level >= 30) && (GameState.getCurrent().level < 40)) {
             ActionController.getInstance().perform(0, 2, 1);
         } else if ((GameState.getCurrent().level >= 40) && (GameState.getCurrent().level < 50)) {
@@ -224,7 +224,7 @@ public class Danghao6 extends Thread {
         }
     }
 
-    static void useBasicSkill() {
+    static void enterClanTerritory() {
         ActionController.getInstance().perform(0, 1, 1);
     }
 
