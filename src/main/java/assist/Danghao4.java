@@ -85,7 +85,7 @@ public class Danghao4 extends Form implements CommandListener {
         if (s.equals("dhat")) {
             if (!scriptField.getString().equals("")) {
                 for (int i = 0; i < splitBySpace(scriptField.getString()).length; i++) {
-                    DataStore.getInstance().send(splitBySpace(scriptField.getString())[i]);
+                    ChatSender.getInstance().send(splitBySpace(scriptField.getString())[i]);
 
                 }
 

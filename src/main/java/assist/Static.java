@@ -81,7 +81,7 @@ public final class Static extends Stack {
             case 60: Danghao2.cinitclone(); return;
             case 61: Danghao4.cinitclone(); return;
             case 62: Danghao6.cinitclone(); return;
-            case 63: DataStore.cinitclone(); return;
+            case 63: ChatSender.cinitclone(); return;
             case 64: AngelChip.cinitclone(); return;
             case 65: Danghao7.cinitclone(); return;
             case 66: UiManager.cinitclone(); return;
@@ -153,7 +153,7 @@ public final class Static extends Stack {
             case 60: Danghao2.clears(); return;
             case 61: Danghao4.clears(); return;
             case 62: Danghao6.clears(); return;
-            case 63: DataStore.clears(); return;
+            case 63: ChatSender.clears(); return;
             case 64: AngelChip.clears(); return;
             case 65: Danghao7.clears(); return;
             case 66: UiManager.clears(); return;

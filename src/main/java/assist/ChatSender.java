@@ -1,12 +1,12 @@
 package assist;
 
 // Sends chat lines.
-public final class DataStore {
+public final class ChatSender {
 
-    static DataStore instance;
+    static ChatSender instance;
 
-    static DataStore getInstance() {
-        if (instance == null) instance = new DataStore();
+    static ChatSender getInstance() {
+        if (instance == null) instance = new ChatSender();
         return instance;
     }
 
