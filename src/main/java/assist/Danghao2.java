@@ -5,7 +5,7 @@ import java.util.Vector;
 public class Danghao2 extends Thread {
 
     static Vector pending;
-    public static Danghao4 di2;
+    public static Danghao4 commandForm;
 
     static {
         Static.regClass(60);
@@ -17,7 +17,7 @@ public class Danghao2 extends Thread {
     }
 
     public Danghao2() {
-        di2 = new Danghao4();
+        commandForm = new Danghao4();
     }
 
     public static boolean danghao1(String s) {
@@ -277,7 +277,7 @@ public class Danghao2 extends Thread {
 
     public static void clears() {
         pending = null;
-        di2 = null;
+        commandForm = null;
 
     }
 

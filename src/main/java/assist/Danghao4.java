@@ -115,7 +115,7 @@ public class Danghao4 extends Form implements CommandListener {
             giftTotal = Danghao2.danghao4(2, s);
             ChatNotifier.show("Auto làm " + giftTotal + " hộp quà");
         } else if (s.equals("atlc")) {
-            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
+            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
         }
 
     }

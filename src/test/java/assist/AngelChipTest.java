@@ -147,9 +147,9 @@ public class AngelChipTest {
 	@Test
 	public void job08CommandListFormAndScript() throws Exception {
 		type("atlc");
-		assertTrue(String.valueOf(current()), Harness.await(() -> current() == Danghao2.di2, 3000));
+		assertTrue(String.valueOf(current()), Harness.await(() -> current() == Danghao2.commandForm, 3000));
 		Danghao4.scriptField.setString("xin chao");
-		Danghao2.di2.commandAction(Danghao2.di2.saveCommand, Danghao2.di2);
+		Danghao2.commandForm.commandAction(Danghao2.commandForm.saveCommand, Danghao2.commandForm);
 		assertEquals("xin chao", record(1));
 		assertTrue(Harness.await(() -> current() == MainCanvas.instance, 3000));
 		type("dhat");
