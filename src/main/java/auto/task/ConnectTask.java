@@ -1,8 +1,6 @@
 package auto.task;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class ConnectTask
@@ -25,13 +23,12 @@ public final class ConnectTask
     new Thread(new ConnectWatchdog()).start();
 
     this.connection.connecting = true;
-    // Priority 1 is Thread.MIN_PRIORITY.
-    Thread.currentThread().setPriority(1);
+    Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
     this.connection.running = true;
     try {
       this.connection.socket = ((SocketConnection)Connector.open(this.address));
-      ServerConnection.setOutput(this.connection, ((OutputConnection)this.connection.socket).openDataOutputStream());
-      this.connection.input = ((InputConnection)this.connection.socket).openDataInputStream();
+      ServerConnection.setOutput(this.connection, this.connection.socket.openDataOutputStream());
+      this.connection.input = this.connection.socket.openDataInputStream();
       // The writer thread starts before the first packet is sent, so enqueued packets are not
       // stranded.
       new Thread(ServerConnection.writerOf(this.connection)).start();

@@ -1,7 +1,5 @@
 package auto.task;
 
-import javax.microedition.io.Connection;
-
 public final class ConnectWatchdog
   implements Runnable
 {
@@ -22,7 +20,7 @@ public final class ConnectWatchdog
     catch (InterruptedException localInterruptedException) {
     }
     if (ServerConnection.instance.connecting) {
-      try { ((Connection)ServerConnection.instance.socket).close(); } catch (Exception e) {
+      try { ServerConnection.instance.socket.close(); } catch (Exception e) {
       }
       ServerConnection.aborted = true;
       ServerConnection.instance.connecting = false;
