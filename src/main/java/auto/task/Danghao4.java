@@ -15,7 +15,7 @@ import javax.microedition.rms.RecordStore;
 
 public class Danghao4 extends Form implements CommandListener {
     static TextField tf;
-    Command cm = new Command("Lưu", 4, 0);
+    Command cm = new Command("Lưu", Command.OK, 0);
     static int dem;
     static int dem2;
     static int x;
@@ -202,7 +202,7 @@ public class Danghao4 extends Form implements CommandListener {
     }
 
     public static void cinitclone() {
-        tf = new TextField("Danh sách lệnh", load(), 1000, 0);
+        tf = new TextField("Danh sách lệnh", load(), 1000, TextField.ANY);
         dem = 0;
         dem2 = 0;
         x = 0;
