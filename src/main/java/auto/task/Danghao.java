@@ -12,7 +12,6 @@ public class Danghao {
             }
 
             for (int i = 0; i < ObjectManager.monsters.size(); i++) {
-                short rank = ((Monster) ObjectManager.monsters.elementAt(i)).rank;
                 if (((Monster) ObjectManager.monsters.elementAt(i)).rank == 1 || ((Monster) ObjectManager.monsters.elementAt(i)).maxHp == 10 * ((Monster) ObjectManager.monsters.elementAt(i)).getTemplate().hp) {
                     if (((Monster) ObjectManager.monsters.elementAt(i)).status != 0 && ((Monster) ObjectManager.monsters.elementAt(i)).status != 1) {
                         g.setColor(16775731);

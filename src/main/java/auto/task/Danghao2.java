@@ -27,13 +27,13 @@ public class Danghao2 extends Thread {
         boolean result = false;
         if (str.length() >= 3) {
             for (int i = 0; i < str.length(); i++) {
-                if (str.charAt(i) == 32) {
+                if (str.charAt(i) == ' ') {
                     if ((i > 0) && (i < str.length() - 1)) {
                         spaceCount++;
                     }
                 }
 
-                if (str.charAt(i) >= 48 && str.charAt(i) <= 57) {
+                if (str.charAt(i) >= '0' && str.charAt(i) <= '9') {
                     digitCount++;
                 }
             }
@@ -54,7 +54,7 @@ public class Danghao2 extends Thread {
         int spaceIndex = 0;
         if (danghao1(str)) {
             for (int i = 0; i < str.length(); i++) {
-                if (str.charAt(i) == 32) {
+                if (str.charAt(i) == ' ') {
                     spaceIndex = i;
                     break;
                 }
@@ -74,7 +74,7 @@ public class Danghao2 extends Thread {
         if (danghao1(input)) {
             MapMover.move(danghao2(input)[0], danghao2(input)[1]);
         } else if (input.equals("tdo")) {
-            ActionSender.getInstance().sendChat(String.valueOf(String.valueOf(PlayerState.current().x)) + ":" + String.valueOf(PlayerState.current().y));
+            ActionSender.getInstance().sendChat(String.valueOf(PlayerState.current().x) + ":" + String.valueOf(PlayerState.current().y));
         } else if (input.length() > 2 && input.charAt(0) == 'w' && input.charAt(1) == 't') {
             int id = danghao4(2, input);
             if (id > 0) {
@@ -111,7 +111,7 @@ public class Danghao2 extends Thread {
 
             if (matches == 0) {
                 danghao7(skillId, 0L);
-                ChatLog.add("Auto sử dụng id " + String.valueOf(skillId));
+                ChatLog.add("Auto sử dụng id " + skillId);
             } else if (skillId > 0) {
                 tasks.removeElementAt(matchIndex);
                 ChatLog.add("Xóa id " + skillId);
@@ -154,9 +154,8 @@ public class Danghao2 extends Thread {
 
         for (int i = 0; i < PlayerState.current().bag.length; i++) {
             if (PlayerState.current().bag[i] != null) {
-                short itemId = PlayerState.current().bag[i].template.id;
 
-                if (itemId == skillId) {
+                if (PlayerState.current().bag[i].template.id == skillId) {
                     ObjectManager.selectedIndex = i;
                     ObjectManager.useSelectedItem();
                     break;
