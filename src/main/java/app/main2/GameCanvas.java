@@ -4,7 +4,6 @@ import app.ScreenScale;
 import auto.task.Static;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 public final class GameCanvas extends Canvas {
