@@ -78,7 +78,7 @@ public class Danghao2 extends Thread {
         } else if (input.length() > 2 && input.charAt(0) == 'w' && input.charAt(1) == 't') {
             int id = danghao4(2, input);
             if (id > 0) {
-                danghao5(danghao4(2, input));
+                danghao5(id);
             }
         }
     }

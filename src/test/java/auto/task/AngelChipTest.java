@@ -23,7 +23,7 @@ import app.main2.AngelChip;
 import app.main2.GameCanvas;
 import testkit.Harness;
 
-/** P2 (app.main2.AngelChip with auto.task): one test per job of JOBS.md, then error paths. */
+/** app.main2.AngelChip with auto.task: one test per command and loop, and the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AngelChipTest {
 	@BeforeClass
