@@ -78,9 +78,9 @@ public class Danghao6 extends Thread{
 				if(farmBoss)
 					moveToBoss();
 				if(autoCave)
-					autoTrainByLevel();
+					enterCaveByLevel();
 				if(autoClanTerritory)
-					autoStartFight();
+					enterClanTerritory();
 			}
 			// Logout resets the snapshot and the cave and clan toggles. farmBoss keeps its value
 			// across logins.
@@ -105,7 +105,7 @@ public class Danghao6 extends Thread{
 			}
 		}
 	}
-	static void addDefaultSpots() {
+	static void moveToDefaultSpots() {
         MapMover.move(45, 476);
         MapMover.move(945, 476);
         MapMover.move(1020, 600);
@@ -254,7 +254,7 @@ public class Danghao6 extends Thread{
 	}
 	
 	//tu vao cave
-	static void autoTrainByLevel() {
+	static void enterCaveByLevel() {
         // Level brackets: 30-39 sends 1, 40-49 sends 2, up to 70+ sending 5. For example, level 55
         // sends 3. Below 30 nothing is sent.
         if (PlayerState.current().level >= 30&&PlayerState.current().level < 40)
@@ -269,7 +269,7 @@ public class Danghao6 extends Thread{
             ActionSender.getInstance().sendCommand(0x00,0x02,5);
     }
 	//tu dong vao lanh dia
-	static void autoStartFight(){
+	static void enterClanTerritory(){
 		// Sent on every tick while the clan toggle is on.
 		ActionSender.getInstance().sendCommand(0, 1, 1);
 	}
