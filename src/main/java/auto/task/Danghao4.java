@@ -93,7 +93,7 @@ public class Danghao4 extends Form implements CommandListener {
             x2 = Danghao2.danghao4(2, input);
             ChatLog.add("Auto làm " + x2 + " hộp quà");
         } else if (input.equals("atlc")) {
-            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
+            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
         }
     }
 

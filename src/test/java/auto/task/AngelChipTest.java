@@ -140,9 +140,9 @@ public class AngelChipTest {
 	@Test
 	public void j08_commandListFormAndRunIt() throws Exception {
 		type("atlc");
-		assertTrue(Harness.await(() -> display().getCurrent() == Danghao2.di2, 3000));
+		assertTrue(Harness.await(() -> display().getCurrent() == Danghao2.commandForm, 3000));
 		Danghao4.tf.setString("hello world");
-		Harness.press(Danghao2.di2, "Lưu");
+		Harness.press(Danghao2.commandForm, "Lưu");
 		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
 		assertEquals("hello world", Harness.record(1));
 		type("dhat");
