@@ -3,9 +3,9 @@ package auto.task;
 public class Danghao5 {
     byte kind;
     String name;
-    int code;
-    int count;
-    int extra;
+    int x;
+    int y;
+    int mapId;
     String label;
 
     public Danghao5(byte kind, String name) {
@@ -13,10 +13,10 @@ public class Danghao5 {
         this.name = name;
     }
 
-    public Danghao5(int code, int count, int extra, String label) {
-        this.code = code;
-        this.count = count;
-        this.extra = extra;
+    public Danghao5(int x, int y, int mapId, String label) {
+        this.x = x;
+        this.y = y;
+        this.mapId = mapId;
         this.label = label;
     }
 }

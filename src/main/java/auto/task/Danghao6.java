@@ -194,8 +194,8 @@ public class Danghao6 extends Thread{
 				Danghao5 pos= (Danghao5)positions.elementAt(n-1);
 				// The jump is made only when the current map id equals the one stored with the
 				// position.
-				if(MapData.mapId== pos.extra)
-					MapMover.move(pos.code, pos.count);
+				if(MapData.mapId== pos.mapId)
+					MapMover.move(pos.x, pos.y);
 				else
 					ChatLog.add("Không thể sử dụng ở map này");
 			}
@@ -219,7 +219,7 @@ public class Danghao6 extends Thread{
 	}
 	
 	/**
-	 * The arguments are read back as code, count, extra and label, which is the order
+	 * The arguments are read back as x, y, mapId and label, which is the order
 	 * serializePositions writes.
 	 */
 	static void addPosition(int x, int y, int map, String name){
@@ -327,9 +327,9 @@ public class Danghao6 extends Thread{
 			for (int i = 0; i < positions.size(); i++) {
 				Danghao5 position = (Danghao5)positions.elementAt(i);
 				serializedPositions = serializedPositions
-					+ position.code + "/"
-					+ position.count + "/"
-					+ position.extra + "/"
+					+ position.x + "/"
+					+ position.y + "/"
+					+ position.mapId + "/"
 					+ position.label + "/";
 			}
 		}
@@ -362,7 +362,7 @@ public class Danghao6 extends Thread{
 			Danghao5 position;
 			for (int i = 0; i < positions.size(); i++) {
 				position = (Danghao5)positions.elementAt(i);
-				list = list + (i + 1) + "." + position.label + ": " + position.code + ":" + position.count + "\n";
+				list = list + (i + 1) + "." + position.label + ": " + position.x + ":" + position.y + "\n";
 			}
 		}
 		return list;
