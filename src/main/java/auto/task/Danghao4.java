@@ -15,7 +15,7 @@ import javax.microedition.rms.RecordStore;
 
 public class Danghao4 extends Form implements CommandListener {
     static TextField tf;
-    Command cm = new Command("Lưu", 4, 0);
+    Command cm = new Command("Lưu", Command.OK, 0);
     static int dem;
     static int dem2;
     static int x;
@@ -93,7 +93,7 @@ public class Danghao4 extends Form implements CommandListener {
             x2 = Danghao2.danghao4(2, input);
             ChatLog.add("Auto làm " + x2 + " hộp quà");
         } else if (input.equals("atlc")) {
-            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
+            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
         }
     }
 
@@ -202,7 +202,7 @@ public class Danghao4 extends Form implements CommandListener {
     }
 
     public static void cinitclone() {
-        tf = new TextField("Danh sách lệnh", load(), 1000, 0);
+        tf = new TextField("Danh sách lệnh", load(), 1000, TextField.ANY);
         dem = 0;
         dem2 = 0;
         x = 0;

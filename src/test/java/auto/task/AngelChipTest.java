@@ -23,7 +23,7 @@ import app.main2.AngelChip;
 import app.main2.GameCanvas;
 import testkit.Harness;
 
-/** P2 (app.main2.AngelChip with auto.task): one test per job of JOBS.md, then error paths. */
+/** app.main2.AngelChip with auto.task: one test per command and loop, and the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AngelChipTest {
 	@BeforeClass
@@ -140,9 +140,9 @@ public class AngelChipTest {
 	@Test
 	public void j08_commandListFormAndRunIt() throws Exception {
 		type("atlc");
-		assertTrue(Harness.await(() -> display().getCurrent() == Danghao2.di2, 3000));
+		assertTrue(Harness.await(() -> display().getCurrent() == Danghao2.commandForm, 3000));
 		Danghao4.tf.setString("hello world");
-		Harness.press(Danghao2.di2, "Lưu");
+		Harness.press(Danghao2.commandForm, "Lưu");
 		assertTrue(Harness.await(() -> display().getCurrent() == GameCanvas.instance, 3000));
 		assertEquals("hello world", Harness.record(1));
 		type("dhat");
