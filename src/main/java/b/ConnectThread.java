@@ -1,8 +1,6 @@
 package b;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class ConnectThread implements Runnable {
@@ -19,21 +17,19 @@ public final class ConnectThread implements Runnable {
       NetworkClient.aborted = false;
       new Thread(new ConnectTimeout()).start();
       this.owner.connecting = true;
-      Thread.currentThread().setPriority(1);
+      Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
       this.owner.running = true;
 
       try {
-         String address = this.url;
-         ConnectThread self = this;
-         this.owner.socket = (SocketConnection)Connector.open(address);
-         NetworkClient.setOutput(self.owner, ((OutputConnection)self.owner.socket).openDataOutputStream());
-         self.owner.input = ((InputConnection)self.owner.socket).openDataInputStream();
-         new Thread(NetworkClient.reader(self.owner)).start();
-         self.owner.worker = new Thread(new SessionWorker(self.owner));
-         self.owner.worker.start();
-         self.owner.connectedAt = System.currentTimeMillis();
-         NetworkClient.sendPacket(self.owner, new Packet((byte) -27));
-         self.owner.connecting = false;
+         this.owner.socket = (SocketConnection)Connector.open(this.url);
+         NetworkClient.setOutput(this.owner, this.owner.socket.openDataOutputStream());
+         this.owner.input = this.owner.socket.openDataInputStream();
+         new Thread(NetworkClient.getSender(this.owner)).start();
+         this.owner.worker = new Thread(new SessionWorker(this.owner));
+         this.owner.worker.start();
+         this.owner.connectedAt = System.currentTimeMillis();
+         NetworkClient.sendPacket(this.owner, new Packet((byte) -27));
+         this.owner.connecting = false;
          this.owner.listener.onConnected();
       } catch (Exception e) {
          try {

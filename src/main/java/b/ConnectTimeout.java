@@ -1,7 +1,5 @@
 package b;
 
-import javax.microedition.io.Connection;
-
 public final class ConnectTimeout implements Runnable {
    ConnectTimeout() {
    }
@@ -15,7 +13,7 @@ public final class ConnectTimeout implements Runnable {
 
       if (NetworkClient.instance.connecting) {
          try {
-            ((Connection)NetworkClient.instance.socket).close();
+            NetworkClient.instance.socket.close();
          } catch (Exception ignored) {
          }
 

@@ -75,7 +75,7 @@ public final class NetworkClient {
       return client.queue;
    }
 
-   static Runnable reader(NetworkClient client) {
+   static Runnable getSender(NetworkClient client) {
       return client.sender;
    }
 

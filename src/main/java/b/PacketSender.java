@@ -18,9 +18,6 @@ public final class PacketSender implements Runnable {
    public final void run() {
       while (this.owner.running) {
          try {
-            if (false) {
-               throw new IOException();
-            }
 
             if (this.owner.ready) {
                while (NetworkClient.getQueue(this.owner).size() > 0) {
