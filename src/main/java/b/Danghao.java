@@ -9,7 +9,6 @@ public class Danghao {
 		if (UiManager.units.size() == 0)
 			return;
 		for (int i = 0; i < UiManager.units.size(); i++) {
-			short state = ((Mob) UiManager.units.elementAt(i)).state;
 			if (((((Mob) UiManager.units.elementAt(i)).state == 1)
 					|| (((Mob) UiManager.units.elementAt(i)).hp == (10 * ((Mob) UiManager.units
 							.elementAt(i)).getInfo().rank)))

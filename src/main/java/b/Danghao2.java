@@ -90,7 +90,7 @@ public class Danghao2 extends Thread {
 			  }
 			  if(temp==0) {
 					danghao7(so, 0);
-					Notifier.show("Auto sử dụng id "+String.valueOf(so));
+					Notifier.show("Auto sử dụng id "+so);
 			  }else {
 				  if(so>0) {
 					  tasks.removeElementAt(vt);
@@ -125,8 +125,7 @@ public class Danghao2 extends Thread {
 	  public static void danghao9(int id) {
 		  for(int i=0;i<GameState.current().slots.length;i++) {
 			  if(GameState.current().slots[i]!=null) {
-				  short temp = GameState.current().slots[i].item.itemId ;
-			  if(temp == id) {
+			  if(GameState.current().slots[i].item.itemId == id) {
 				  UiManager.selectedIndex = i;
 				  UiManager.updateView();
 				  break;

@@ -163,13 +163,13 @@ public class Danghao4 extends Form implements CommandListener {
             file = RecordStore.openRecordStore("Ninja_DataBase", true);
             int n = file.getNumRecords();
             if (n < 1) {
-                final byte[] babyIDs = new byte[0];
+                final byte[] empty = new byte[0];
                 for (int i = 0; i < 1 - n; ++i) {
-                    file.addRecord(babyIDs, 0, babyIDs.length);
+                    file.addRecord(empty, 0, empty.length);
                 }
             }
-            byte[] arrayOfByte = noidung.getBytes("UTF-8");
-            file.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
+            byte[] data = noidung.getBytes("UTF-8");
+            file.setRecord(1, data, 0, data.length);
         } catch (Exception ex) {
             Notifier.show("Lưu thất bại");
         }
