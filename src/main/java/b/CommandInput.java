@@ -20,7 +20,7 @@ public final class CommandInput {
       TextBox box = new TextBox(Texts.inputTitle, "", 1000, TextField.ANY);
       box.addCommand(new Command(Texts.okLabel, Command.OK, 0));
       box.setCommandListener(new TextBoxCommandListener(this, box));
-      Display.getDisplay(AngelChip.l).setCurrent(box);
+      Display.getDisplay(AngelChip.instance).setCurrent(box);
    }
 
    final void handleCommand(String text) {

@@ -5,7 +5,7 @@ import java.util.Vector;
 public class Danghao2 extends Thread {
     static Vector tasks;
     
-    public static Danghao4 di2;
+    public static Danghao4 commandForm;
 
     static {
         Static.regClass(60);
@@ -17,7 +17,7 @@ public class Danghao2 extends Thread {
     }
 	
 	public Danghao2(){
-		di2 = new Danghao4();
+		commandForm = new Danghao4();
 	}
 	
 	public static boolean danghao1(String s) {
@@ -217,7 +217,7 @@ public class Danghao2 extends Thread {
 
 	  public static void clears() {
 		  tasks = null;
-		  di2 = null;
+		  commandForm = null;
 	  }
 
 	  // Rethrows a checked exception unchanged, ending the thread

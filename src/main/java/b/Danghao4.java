@@ -94,7 +94,7 @@ public class Danghao4 extends Form implements CommandListener {
     public void commandAction(Command c, Displayable d) {
         if (c == cm) {
             Danghao4.save(tf.getString());
-            Display.getDisplay(AngelChip.l).setCurrent(GameCanvas.instance);
+            Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
         }
 
     }
@@ -153,7 +153,7 @@ public class Danghao4 extends Form implements CommandListener {
             sl2 = Danghao2.danghao4(2, command);
             Notifier.show("Auto làm " + sl2 + " hộp quà");
         } else if (command.equals("atlc")) {
-            Display.getDisplay(AngelChip.l).setCurrent(Danghao2.di2);
+            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
         }
     }
 

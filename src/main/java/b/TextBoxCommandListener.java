@@ -21,7 +21,7 @@ public final class TextBoxCommandListener implements CommandListener {
    @Override
    public final void commandAction(Command command, Displayable displayable) {
       // Back to the canvas first, so that a command opening another screen (atlc) keeps it.
-      Display.getDisplay(AngelChip.l).setCurrent(GameCanvas.instance);
+      Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
       GameCanvas.instance.setFullScreenMode(true);
       if (command.getLabel().equals(Texts.okLabel)) {
          this.owner.handleCommand(this.textBox.getString());

@@ -26,7 +26,7 @@ import org.junit.runners.MethodSorters;
 
 import testkit.Harness;
 
-/** P3 (game.main.AngelChip with b): one test per job of JOBS.md, then the error paths. */
+/** game.main.AngelChip with b: one test per command and loop, and the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AngelChipTest {
 	@BeforeClass
@@ -35,7 +35,7 @@ public class AngelChipTest {
 		Harness.startMidlet("game.main.AngelChip");
 		assertTrue(Harness.await(new Harness.Condition() {
 			public boolean holds() {
-				return GameState.current().map != null && Danghao2.di2 != null;
+				return GameState.current().map != null && Danghao2.commandForm != null;
 			}
 		}, 15000));
 	}
@@ -57,7 +57,7 @@ public class AngelChipTest {
 	private static boolean current(final Object displayable) throws Exception {
 		return Harness.await(new Harness.Condition() {
 			public boolean holds() {
-				return Display.getDisplay(AngelChip.l).getCurrent() == displayable;
+				return Display.getDisplay(AngelChip.instance).getCurrent() == displayable;
 			}
 		}, 3000);
 	}
@@ -78,7 +78,7 @@ public class AngelChipTest {
 		new GameScene().keyPressed(Canvas.KEY_NUM5);
 		assertTrue(Harness.await(new Harness.Condition() {
 			public boolean holds() {
-				return Display.getDisplay(AngelChip.l).getCurrent() instanceof TextBox;
+				return Display.getDisplay(AngelChip.instance).getCurrent() instanceof TextBox;
 			}
 		}, 3000));
 		type("kn");
@@ -158,9 +158,9 @@ public class AngelChipTest {
 	@Test
 	public void t08CommandListFormSaveAndReplay() throws Exception {
 		type("atlc");
-		assertTrue(current(Danghao2.di2));
+		assertTrue(current(Danghao2.commandForm));
 		Danghao4.tf.setString("hello world");
-		Danghao2.di2.commandAction(Danghao2.di2.cm, Danghao2.di2);
+		Danghao2.commandForm.commandAction(Danghao2.commandForm.cm, Danghao2.commandForm);
 		assertEquals("hello world", record(1));
 		assertTrue(current(GameCanvas.instance));
 		Harness.clearLog();

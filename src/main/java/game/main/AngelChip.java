@@ -25,7 +25,7 @@ public class AngelChip extends MIDlet {
 	public static int port;
 	public static byte provider;
 	public static String agent;
-	public static AngelChip l;
+	public static AngelChip instance;
 
 	static {
 		Static.regClass(64);
@@ -36,7 +36,7 @@ public class AngelChip extends MIDlet {
 		GameCanvas.instance = new GameCanvas();
 		GameCanvas.instance.setScene(new GameScene());
 		new NetworkClient().connect(serverAddress());
-		l = this;
+		instance = this;
 		GameController.getInstance().init();
 		agent = readResource("agent.txt");
 		provider = Byte.parseByte(readResource("provider.txt"));
@@ -90,7 +90,7 @@ public class AngelChip extends MIDlet {
 		port = 0;
 		provider = 0;
 		agent = null;
-		l = null;
+		instance = null;
 	}
 
 	public static void cinitclone() {
