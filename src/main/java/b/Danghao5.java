@@ -8,13 +8,13 @@ public class Danghao5 {
 	public Danghao5(int px, int py, int d, String s) {
 		this.posX = px;
 		this.posY = py;
-		this.level = d;
+		this.mapId = d;
 		this.label = s;
 	}
 	byte type;
 	String text;
 	int posX;
 	int posY;
-	int level;
+	int mapId;
 	String label;
 }

@@ -203,7 +203,7 @@ public class Danghao6 extends Thread {
             Notifier.show("Không có vị trí");
          } else {
             Danghao5 position = (Danghao5)positions.elementAt(number - 1);
-            if (MapInfo.mapId == position.level) {
+            if (MapInfo.mapId == position.mapId) {
                Teleporter.teleport(position.posX, position.posY);
             } else {
                Notifier.show("Không thể sử dụng ở map này");
@@ -340,7 +340,7 @@ public class Danghao6 extends Thread {
                .append("/")
                .append(position.posY)
                .append("/")
-               .append(position.level)
+               .append(position.mapId)
                .append("/")
                .append(position.label)
                .append("/")
