@@ -71,11 +71,11 @@ public class Danghao6 extends Thread {
             }
 
             if (hangDongMode) {
-               autoUseSkillByLevel();
+               enterCaveByLevel();
             }
 
             if (autoHarvest) {
-               autoUseSkill1();
+               enterClanTerritory();
             }
          }
 
@@ -102,7 +102,7 @@ public class Danghao6 extends Thread {
       }
    }
 
-   static void addWaypoints() {
+   static void moveToDefaultWaypoints() {
       Teleporter.teleport(45, 476);
       Teleporter.teleport(945, 476);
       Teleporter.teleport(1020, 600);
@@ -136,7 +136,7 @@ public class Danghao6 extends Thread {
                Notifier.show("Tắt auto vào lãnh địa gia tộc");
             }
          }
-      } else if (command.length() > 3 && command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'a') {
+      } else if (command.length() > 3 && command.charAt(0) == 'a' && command.charAt(1) == 't' && command.charAt(2) == 'a') {
          int number = Danghao2.danghao4(3, command);
          if (number == 1 || number % 10 == 0 && number > 2 && number < 80) {
             GameState.autoFoodId = number;
@@ -147,7 +147,7 @@ public class Danghao6 extends Thread {
          } else {
             Notifier.show("Số không hợp lệ");
          }
-      } else if (command.length() > 4 && command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'h' && command.charAt(3) == 'p') {
+      } else if (command.length() > 4 && command.charAt(0) == 'a' && command.charAt(1) == 't' && command.charAt(2) == 'h' && command.charAt(3) == 'p') {
          int number = Danghao2.danghao4(4, command);
          if (number % 10 != 0 || number <= 0 || number >= 100) {
             Notifier.show("Số không hợp lệ");
@@ -172,7 +172,7 @@ public class Danghao6 extends Thread {
          } else {
             Notifier.show("Tắt tự dùng mp");
          }
-      } else if (command.length() > 4 && command.charAt(0) == 97 && command.charAt(1) == 't' && command.charAt(2) == 'm' && command.charAt(3) == 'p') {
+      } else if (command.length() > 4 && command.charAt(0) == 'a' && command.charAt(1) == 't' && command.charAt(2) == 'm' && command.charAt(3) == 'p') {
          int number = Danghao2.danghao4(4, command);
          if (number % 10 != 0 || number <= 0 || number >= 100) {
             Notifier.show("Số không hợp lệ");
@@ -197,7 +197,7 @@ public class Danghao6 extends Thread {
          } else {
             Notifier.show("Tắt không nhặt gì cả");
          }
-      } else if (command.length() > 1 && command.charAt(0) == 103) {
+      } else if (command.length() > 1 && command.charAt(0) == 'g') {
          int number = Danghao2.danghao4(1, command);
          if (number < 1 || positions.size() < number) {
             Notifier.show("Không có vị trí");
@@ -209,7 +209,7 @@ public class Danghao6 extends Thread {
                Notifier.show("Không thể sử dụng ở map này");
             }
          }
-      } else if (command.length() > 1 && command.charAt(0) == 120 && command.charAt(1) == 'p') {
+      } else if (command.length() > 1 && command.charAt(0) == 'x' && command.charAt(1) == 'p') {
          removePosition(Danghao2.danghao4(2, command));
          saveData(buildPositionString());
       } else if (command.equals("sb")) {
@@ -269,7 +269,7 @@ public class Danghao6 extends Thread {
       }
    }
 
-   static void autoUseSkillByLevel() {
+   static void enterCaveByLevel() {
       if (GameState.current().level >= 30 && GameState.current().level < 40) {
          GameController.getInstance().sendAction(0, 2, 1);
       } else if (GameState.current().level >= 40 && GameState.current().level < 50) {
@@ -283,7 +283,7 @@ public class Danghao6 extends Thread {
       }
    }
 
-   static void autoUseSkill1() {
+   static void enterClanTerritory() {
       GameController.getInstance().sendAction(0, 1, 1);
    }
 
