@@ -5,7 +5,7 @@ import java.util.Vector;
 public class Danghao2 extends Thread {
     static Vector tasks;
     
-    public static Danghao4 di2;
+    public static Danghao4 commandForm;
 
     static {
         Static.regClass(60);
@@ -17,7 +17,7 @@ public class Danghao2 extends Thread {
     }
 	
 	public Danghao2(){
-		di2 = new Danghao4();
+		commandForm = new Danghao4();
 	}
 	
 	public static boolean danghao1(String s) {
@@ -90,7 +90,7 @@ public class Danghao2 extends Thread {
 			  }
 			  if(temp==0) {
 					danghao7(so, 0);
-					Notifier.show("Auto sử dụng id "+String.valueOf(so));
+					Notifier.show("Auto sử dụng id "+so);
 			  }else {
 				  if(so>0) {
 					  tasks.removeElementAt(vt);
@@ -125,8 +125,7 @@ public class Danghao2 extends Thread {
 	  public static void danghao9(int id) {
 		  for(int i=0;i<GameState.current().slots.length;i++) {
 			  if(GameState.current().slots[i]!=null) {
-				  short temp = GameState.current().slots[i].item.itemId ;
-			  if(temp == id) {
+			  if(GameState.current().slots[i].item.itemId == id) {
 				  UiManager.selectedIndex = i;
 				  UiManager.updateView();
 				  break;
@@ -218,7 +217,7 @@ public class Danghao2 extends Thread {
 
 	  public static void clears() {
 		  tasks = null;
-		  di2 = null;
+		  commandForm = null;
 	  }
 
 	  // Rethrows a checked exception unchanged, ending the thread

@@ -94,7 +94,7 @@ public class Danghao4 extends Form implements CommandListener {
     public void commandAction(Command c, Displayable d) {
         if (c == cm) {
             Danghao4.save(tf.getString());
-            Display.getDisplay(AngelChip.l).setCurrent(GameCanvas.instance);
+            Display.getDisplay(AngelChip.instance).setCurrent(GameCanvas.instance);
         }
 
     }
@@ -153,7 +153,7 @@ public class Danghao4 extends Form implements CommandListener {
             sl2 = Danghao2.danghao4(2, command);
             Notifier.show("Auto làm " + sl2 + " hộp quà");
         } else if (command.equals("atlc")) {
-            Display.getDisplay(AngelChip.l).setCurrent(Danghao2.di2);
+            Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
         }
     }
 
@@ -163,13 +163,13 @@ public class Danghao4 extends Form implements CommandListener {
             file = RecordStore.openRecordStore("Ninja_DataBase", true);
             int n = file.getNumRecords();
             if (n < 1) {
-                final byte[] babyIDs = new byte[0];
+                final byte[] empty = new byte[0];
                 for (int i = 0; i < 1 - n; ++i) {
-                    file.addRecord(babyIDs, 0, babyIDs.length);
+                    file.addRecord(empty, 0, empty.length);
                 }
             }
-            byte[] arrayOfByte = noidung.getBytes("UTF-8");
-            file.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
+            byte[] data = noidung.getBytes("UTF-8");
+            file.setRecord(1, data, 0, data.length);
         } catch (Exception ex) {
             Notifier.show("Lưu thất bại");
         }
