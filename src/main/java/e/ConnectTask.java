@@ -22,7 +22,7 @@ public final class ConnectTask implements Runnable {
             connection.socket = (SocketConnection) Connector.open(url);
             connection.output = ((OutputConnection) connection.socket).openDataOutputStream();
             connection.input = ((InputConnection) connection.socket).openDataInputStream();
-            (new Thread(connection.createReader())).start();
+            (new Thread(connection.createSender())).start();
             connection.receiver = new Thread(new KeepAliveTask(connection));
             connection.receiver.start();
             connection.lastPacketTime = System.currentTimeMillis();

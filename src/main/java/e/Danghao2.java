@@ -11,7 +11,7 @@ public class Danghao2 extends Thread {
 	static Vector<Danghao3> tasks;
 
     // Command list form
-    public static Danghao4 di2 = null;
+    public static Danghao4 commandForm = null;
 
 	static {
 		Static.regClass(60);
@@ -20,7 +20,7 @@ public class Danghao2 extends Thread {
 	
 
 	public Danghao2() {
-		di2 = new Danghao4();
+		commandForm = new Danghao4();
 	}
 
 	public static boolean danghao1(String lineX) {
@@ -231,6 +231,6 @@ public class Danghao2 extends Thread {
 
 	public static void clears(){
 		tasks=null;
-		di2=null;
+		commandForm=null;
 	}
 }

@@ -120,7 +120,7 @@ public class Danghao4 extends Form implements CommandListener {
 						+ sl2 + " " + (new String(new char[] {'h', 7897, 'p', ' ', 'q', 'u', 224}))); // hop qua
 			}
 		} else if (inputX.equals((new String(new char[] {'a', 't', 'l', 'c'})))){
-			Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
+			Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
 		}
 
 	}

@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.rms.RecordStore;
 
 public class Danghao6 extends Thread {
-    static int spotsLoaded;
+    static int targetsLoaded;
     static Vector spots;
     static boolean bossSpawnEnabled = false;
     static boolean caveEnabled = false;
@@ -22,7 +22,7 @@ public class Danghao6 extends Thread {
 
     public static void cinitclone() {
         monsterTargets = new Vector();
-        spotsLoaded = 0;
+        targetsLoaded = 0;
         spots = new Vector();
     }
 
@@ -49,24 +49,24 @@ public class Danghao6 extends Thread {
         int i = 0;
         for (;;) {
             if (GameSession.getState().playerName != null) {
-                if (GameSession.getState().drops.size() != 0 && spotsLoaded == 0) {
+                if (GameSession.getState().drops.size() != 0 && targetsLoaded == 0) {
                     for (i = 0; i < GameSession.getState().drops.size(); i++) {
                         monsterTargets.addElement(new Danghao5(
                                 ((Drop) GameSession.getState().drops.elementAt(i)).info.id,
                                 ((Drop) GameSession.getState().drops.elementAt(i)).info.name));
                     }
-                    spotsLoaded = 1;
+                    targetsLoaded = 1;
                 }
                 useMatchingItems(GameSession.getState().selected.info.name);
                 if (bossSpawnEnabled)
                     attackBossNearby();
                 if (caveEnabled)
-                    autoSkillByLevel();
+                    enterCaveByLevel();
                 if (clanFarmEnabled)
-                    autoSkillFirst();
+                    enterClanTerritory();
             }
             if (GameSession.getState().playerName == null) {
-                spotsLoaded = 0;
+                targetsLoaded = 0;
                 monsterTargets.removeAllElements();
                 caveEnabled = false;
                 clanFarmEnabled = false;
@@ -97,14 +97,14 @@ public class Danghao6 extends Thread {
 
     static void handleCommand(String text) {
         if (text.equals("tdo")) {
-            addSpot(GameSession.getState().playerX, GameSession.getState().playerY, MapInfo.mapId, MapInfo.zoneId);
+            addSpot(GameSession.getState().playerX, GameSession.getState().playerY, MapInfo.mapId, MapInfo.mapName);
             saveConfig(buildSpotList());
             Notice.show(new StringBuffer("Đã thêm vị trí ").append(GameSession.getState().playerX).append(":").append(
                     GameSession.getState().playerY).toString());
         } else if (text.equals("tdoa")) {
             Camera.instance().showList("Danh sách", getInstance().describeSpots(), false);
         } else if (text.equals("gtn")) {
-            if (GameSession.getState().selfid.equals("")) {
+            if (GameSession.getState().clanName.equals("")) {
                 Notice.show("Không có gia tộc bật làm gì ^^");
             } else {
                 clanFarmEnabled = !clanFarmEnabled;
@@ -230,7 +230,7 @@ public class Danghao6 extends Thread {
         }
     }
 
-    static void autoSkillByLevel() {
+    static void enterCaveByLevel() {
         if (GameSession.getState().level >= 30 && GameSession.getState().level < 40) {
             ActionSender.getInstance().performAction(0, 2, 1);
         } else if (GameSession.getState().level >= 40 && GameSession.getState().level < 50) {
@@ -244,7 +244,7 @@ public class Danghao6 extends Thread {
         }
     }
 
-    static void autoSkillFirst() {
+    static void enterClanTerritory() {
         ActionSender.getInstance().performAction(0, 1, 1);
     }
 
@@ -332,7 +332,7 @@ public class Danghao6 extends Thread {
 
 	public static void clears() {
 		monsterTargets = null;
-		spotsLoaded = 0;
+		targetsLoaded = 0;
 		spots = null;
 		bossSpawnEnabled = false;
 		caveEnabled = false;

@@ -16,7 +16,7 @@ import javax.microedition.lcdui.TextField;
 /** The game screen: paints the map and the notices; the # key opens the command box. */
 public final class GameScreen implements Renderer {
     /** Set when the command box has closed and the canvas is back. */
-    boolean promptOpen;
+    boolean inputDone;
 
     static {
         Static.regClass(0);
@@ -56,7 +56,7 @@ public final class GameScreen implements Renderer {
         Danghao.danghao1(g);
         int line = g.getFont().getHeight();
         g.setColor(0xffffff);
-        g.drawString(MapInfo.zoneId, 2, 2, Graphics.TOP | Graphics.LEFT);
+        g.drawString(MapInfo.mapName, 2, 2, Graphics.TOP | Graphics.LEFT);
         g.drawString(s.playerX + ":" + s.playerY, 2, 2 + line, Graphics.TOP | Graphics.LEFT);
         Vector messages = Notice.messages;
         g.setColor(0xffff80);

@@ -16,7 +16,7 @@ public final class GameSession {
     /** null until the world has arrived. */
     String playerName;
     /** The clan; "" when none. */
-    String selfid = "";
+    String clanName = "";
     int level;
     int playerX;
     int playerY;

@@ -4,7 +4,7 @@ package e;
 public final class MapInfo {
     static int mapId;
     /** The map's name; saved positions take it as their label. */
-    static String zoneId;
+    static String mapName;
 
     static {
         Static.regClass(32);
@@ -13,11 +13,11 @@ public final class MapInfo {
 
     public static void cinitclone() {
         mapId = -1;
-        zoneId = "";
+        mapName = "";
     }
 
     public static void clears() {
         mapId = 0;
-        zoneId = null;
+        mapName = null;
     }
 }

@@ -28,7 +28,7 @@ public final class MessageHandler implements NetworkListener {
     private static void readWorld(DataInputStream in) throws IOException {
         GameSession s = GameSession.getState();
         String name = in.readUTF();
-        s.selfid = in.readUTF();
+        s.clanName = in.readUTF();
         s.level = in.readInt();
         s.playerX = in.readInt();
         s.playerY = in.readInt();
@@ -37,7 +37,7 @@ public final class MessageHandler implements NetworkListener {
         s.mp = in.readInt();
         s.maxMp = in.readInt();
         MapInfo.mapId = in.readInt();
-        MapInfo.zoneId = in.readUTF();
+        MapInfo.mapName = in.readUTF();
         ItemSlot[] slots = new ItemSlot[in.readShort()];
         for (int i = 0; i < slots.length; i++) {
             slots[i] = new ItemSlot();

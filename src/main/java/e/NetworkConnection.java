@@ -48,7 +48,7 @@ public final class NetworkConnection {
         }
     }
 
-    Runnable createReader() {
+    Runnable createSender() {
         return worker;
     }
 

@@ -25,7 +25,7 @@ public final class PromptCommandListener implements CommandListener {
         if (c.getLabel().equals(UiText.OK)) {
             owner.handleInput(input.getString());
         }
-        owner.promptOpen = true;
+        owner.inputDone = true;
     }
 
 	private GameScreen owner;

@@ -33,7 +33,7 @@ public class AngelChipTest {
 	public static void start() throws Exception {
 		Harness.startServer();
 		Harness.startMidlet("e.main.AngelChip");
-		assertTrue(Harness.await(() -> GameSession.getState().playerName != null && Danghao2.di2 != null, 15000));
+		assertTrue(Harness.await(() -> GameSession.getState().playerName != null && Danghao2.commandForm != null, 15000));
 	}
 
 	private static Displayable current() {
@@ -195,9 +195,9 @@ public class AngelChipTest {
 	@Test
 	public void job08CommandListForm() throws Exception {
 		type("atlc");
-		assertTrue(Harness.await(() -> current() == Danghao2.di2, 3000));
+		assertTrue(Harness.await(() -> current() == Danghao2.commandForm, 3000));
 		Danghao4.tf.setString("xin chao");
-		Harness.press(Danghao2.di2, "Lưu");
+		Harness.press(Danghao2.commandForm, "Lưu");
 		assertEquals("xin chao", record(1));
 		assertTrue(Harness.await(() -> current() == GameCanvas.instance, 3000));
 		type("dhat");
@@ -227,10 +227,10 @@ public class AngelChipTest {
 		type("gtn");
 		assertNotNull(Harness.awaitLog("MENU a=0 b=1 c=1", 3000));
 		type("gtn");
-		GameSession.getState().selfid = "";
+		GameSession.getState().clanName = "";
 		type("gtn");
 		assertTrue(notice("Không có gia tộc bật làm gì ^^"));
-		GameSession.getState().selfid = "Dragons";
+		GameSession.getState().clanName = "Dragons";
 	}
 
 	@Test
