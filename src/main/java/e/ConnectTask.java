@@ -1,8 +1,6 @@
 package e;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class ConnectTask implements Runnable {
@@ -15,13 +13,12 @@ public final class ConnectTask implements Runnable {
         NetworkConnection.closing = false;
         (new Thread(new ConnectTimeoutTask())).start();
         connection.connecting = true;
-        Thread.currentThread().setPriority(1);
+        Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
         connection.running = true;
         try {
-        	 String url = this.url;
             connection.socket = (SocketConnection) Connector.open(url);
-            connection.output = ((OutputConnection) connection.socket).openDataOutputStream();
-            connection.input = ((InputConnection) connection.socket).openDataInputStream();
+            connection.output = connection.socket.openDataOutputStream();
+            connection.input = connection.socket.openDataInputStream();
             (new Thread(connection.createSender())).start();
             connection.receiver = new Thread(new KeepAliveTask(connection));
             connection.receiver.start();
