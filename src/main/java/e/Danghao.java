@@ -11,7 +11,6 @@ public class Danghao {
                 return;
             }
             for (int i = 0; i < Camera.units.size(); i++) {
-                short slot = Camera.units.elementAt(i).type;
                 if ((Camera.units.elementAt(i).type == 1
                         || Camera.units.elementAt(i).hp == Camera.units.elementAt(i).getTemplate().level * 10)
                         && Camera.units.elementAt(i).status != 0

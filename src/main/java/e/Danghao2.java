@@ -32,7 +32,7 @@ public class Danghao2 extends Thread {
 				if (lineX.charAt(i) == ' ' && i > 0 && i < lineX.length() - 1) {
 					count++;
 				}
-				if (lineX.charAt(i) >= 48 && lineX.charAt(i) <= 57) {
+				if (lineX.charAt(i) >= '0' && lineX.charAt(i) <= '9') {
 					count2++;
 				}
 			}
@@ -63,7 +63,7 @@ public class Danghao2 extends Thread {
 		arr[0] = Integer.parseInt(s.substring(0, bb));
 		arr[1] = Integer.parseInt(cc);
 		return arr;
-	};
+	}
 
     public static void danghao3(String command) {
         if (danghao1(command)) {
@@ -143,8 +143,7 @@ public class Danghao2 extends Thread {
 	public static void danghao9(int id) {
 		for (int i = 0; i < GameSession.getState().slots.length; i++) {
 			if (GameSession.getState().slots[i] != null) {
-				short slot = GameSession.getState().slots[i].item.id;
-				if (slot == id) {
+				if (GameSession.getState().slots[i].item.id == id) {
 					Camera.selectedIndex = i;
 					Camera.updateView();
 					return;
