@@ -26,7 +26,7 @@ import app.main2.GameCanvas;
 import e.main.AngelChip;
 import testkit.Harness;
 
-/** P4 (e.main.AngelChip with e): one test per job of JOBS.md, then the error paths. */
+/** e.main.AngelChip with e: one test per command and loop, and the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AngelChipTest {
 	@BeforeClass
