@@ -18,7 +18,7 @@ public class Danghao4 extends Form implements CommandListener {
     
 
 	public static void cinitclone(){
-		tf = new TextField("Danh sách lệnh",load(), 1000, 0);
+		tf = new TextField("Danh sách lệnh",load(), 1000, TextField.ANY);
 		dem = 0;
 		dem2 = 0;
 		sl = 0;
@@ -120,7 +120,7 @@ public class Danghao4 extends Form implements CommandListener {
 						+ sl2 + " " + (new String(new char[] {'h', 7897, 'p', ' ', 'q', 'u', 224}))); // hop qua
 			}
 		} else if (inputX.equals((new String(new char[] {'a', 't', 'l', 'c'})))){
-			Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.di2);
+			Display.getDisplay(AngelChip.instance).setCurrent(Danghao2.commandForm);
 		}
 
 	}
