@@ -1,8 +1,6 @@
 package unnamed;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 public final class SocketConnector implements Runnable{
@@ -16,12 +14,12 @@ public final class SocketConnector implements Runnable{
 		Session.timedOut=false;
 		(new Thread(new ConnectTimeoutTask())).start();
 		connection.connecting=true;
-		Thread.currentThread().setPriority(1);
+		Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
 		connection.connected=true;
 		try{
 			connection.socket=(SocketConnection)Connector.open(address);
-			Session.setOutput(connection,((OutputConnection)connection.socket).openDataOutputStream());
-			connection.input=((InputConnection)connection.socket).openDataInputStream();
+			Session.setOutput(connection,connection.socket.openDataOutputStream());
+			connection.input=connection.socket.openDataInputStream();
 			(new Thread(Session.getSender(connection))).start();
 			connection.collectorThread = new Thread(new MessageCollector(connection));
 			connection.collectorThread.start();
