@@ -8,7 +8,6 @@ public class Danghao {
 		if (Player.getMyChar().target != null) {
 			if (GameManager.mobs.size() != 0) {
 				for (int i = 0; i < GameManager.mobs.size(); i++) {
-					short state = ((Monster) GameManager.mobs.elementAt(i)).type;
 					if (((Monster) GameManager.mobs.elementAt(i)).type == 1
 							|| ((Monster) GameManager.mobs.elementAt(i)).maxHp == 10 * ((Monster) GameManager.mobs
 									.elementAt(i)).getTemplate().baseHp) {

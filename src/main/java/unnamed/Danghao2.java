@@ -71,7 +71,7 @@ public class Danghao2 extends Thread {
 		MapManager.teleport(danghao2(lenh)[0], danghao2(lenh)[1]);
 		}
 		else if(lenh.equals("tdo")){
-		SkillManager.getInstance().sendText(new StringBuffer(String.valueOf(String.valueOf(Player.getMyChar().x))).append(":").append(String.valueOf(Player.getMyChar().y)).toString());
+		SkillManager.getInstance().sendText(new StringBuffer(String.valueOf(Player.getMyChar().x)).append(":").append(String.valueOf(Player.getMyChar().y)).toString());
 		}
 		else if(lenh.length()>2&&lenh.charAt(0)=='w'&&lenh.charAt(1)=='t'){
 			if(danghao4(2,lenh)>0){
@@ -133,8 +133,7 @@ public class Danghao2 extends Thread {
 	}
 
 	public static long danghao8() {
-		long nw = System.currentTimeMillis();
-		return nw;
+		return System.currentTimeMillis();
 	}
 
 	public static void danghao9(int id) {
