@@ -8,15 +8,12 @@ public final class MessageQueueRunner implements Runnable{
 		this.connection=session;
 	    Session.setHandler(session,new MessageHandler());
 	}
-	public final void enqueue(Message mmesages){
-		Session.getSendQueue(this.connection).addElement(mmesages);
+	public final void enqueue(Message message){
+		Session.getSendQueue(this.connection).addElement(message);
 	}
 	public final void run(){
 		while(this.connection.connected ){
 			try{
-				//keeps the IOException handler below valid
-				if(false)
-					throw (IOException)null;
 				if(this.connection.canSend)
 					while(Session.getSendQueue(this.connection).size()>0){
 						GameManager.getInstance();
