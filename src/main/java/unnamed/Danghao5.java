@@ -6,10 +6,10 @@ public class Danghao5 {
 		this.text = s;
 	}
 	
-	public Danghao5(int x, int y, int icon, String s) {
+	public Danghao5(int x, int y, int mapId, String s) {
 		this.x = x;
 		this.y = y;
-		this.z = icon;
+		this.z = mapId;
 		this.label = s;
 	}
 	byte type;

@@ -52,9 +52,9 @@ public class Danghao6 extends Thread{
 				if(bossHunt)
 					teleportToBoss();
 				if(autoCave)
-					useLevelSkill();
+					enterCaveByLevel();
 				if(autoSpot)
-					useBasicSkill();
+					enterClanTerritory();
 			}
 			if(Player.getMyChar().name == null){
 				targetsLoaded = 0;
@@ -75,7 +75,7 @@ public class Danghao6 extends Thread{
 			}
 		}
 	}
-	static void addDefaultPositions(){
+	static void moveToDefaultPositions(){
 		MapManager.teleport(45, 476);
 		MapManager.teleport(945, 476);
 		MapManager.teleport(1020, 600);
@@ -238,7 +238,7 @@ public class Danghao6 extends Thread{
 			}
 		}
 	}
-	static void useLevelSkill(){
+	static void enterCaveByLevel(){
 		if(Player.getMyChar().level >= 30 && Player.getMyChar().level < 40)
 			SkillManager.getInstance().openMenuOption(0, 2, 1);
 		else if(Player.getMyChar().level >= 40 && Player.getMyChar().level < 50)
@@ -250,7 +250,7 @@ public class Danghao6 extends Thread{
 		else if(Player.getMyChar().level >= 70)
 			SkillManager.getInstance().openMenuOption(0, 2, 5);
 	}
-	static void useBasicSkill(){
+	static void enterClanTerritory(){
 		SkillManager.getInstance().openMenuOption(0, 1, 1);
 	}
 	public static void saveToRecordStore(String str){
