@@ -26,7 +26,7 @@ public class Danghao4 extends Form implements CommandListener {
 
 	public static void cinitclone() {
 		tf = new TextField("Danh sách lệnh", load(), 1000,
-				0);
+				TextField.ANY);
 		dem = 0;
 		dem2 = 0;
 		sl = 0;

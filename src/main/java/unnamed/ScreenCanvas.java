@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 
 import main.AngelChip;
 
@@ -90,7 +91,7 @@ public final class ScreenCanvas implements Screen {
 	public void onPointerReleased(int x, int y) {}
 
 	void openCommandBox() {
-		TextBox textBox = new TextBox(Texts.commandTitle, "", 100, 0);
+		TextBox textBox = new TextBox(Texts.commandTitle, "", 100, TextField.ANY);
 		textBox.addCommand(new Command(Texts.acceptLabel, Command.OK, 0));
 		textBox.setCommandListener(new TextBoxCommandListener(this, textBox));
 		inputFinished = false;

@@ -14,6 +14,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -24,7 +25,7 @@ import app.main.MainCanvas;
 import main.AngelChip;
 import testkit.Harness;
 
-/** P5 (main.AngelChip with unnamed): one test per job of JOBS.md, then the error paths. */
+/** main.AngelChip with unnamed: one test per command and loop, and the error paths. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AngelChipTest {
 	static final ScreenCanvas owner = new ScreenCanvas();
@@ -38,7 +39,7 @@ public class AngelChipTest {
 
 	/** Types text into the command box and presses its OK command, as the TextBox does. */
 	static void type(String text) {
-		TextBox box = new TextBox(Texts.commandTitle, text, 100, 0);
+		TextBox box = new TextBox(Texts.commandTitle, text, 100, TextField.ANY);
 		new TextBoxCommandListener(owner, box).commandAction(new Command(Texts.acceptLabel, Command.OK, 0), box);
 	}
 
@@ -63,7 +64,7 @@ public class AngelChipTest {
 	@Test
 	public void job02KeyOpensCommandBoxAndOkRunsHandlers() throws Exception {
 		owner.onKeyPressed(ScreenCanvas.COMMAND_KEY);
-		assertTrue(Harness.await(() -> current() instanceof javax.microedition.lcdui.TextBox, 2000));
+		assertTrue(Harness.await(() -> current() instanceof TextBox, 2000));
 		TextBox box = (TextBox) current();
 		box.setString("kn");
 		new TextBoxCommandListener(owner, box).commandAction(new Command(Texts.acceptLabel, Command.OK, 0), box);
