@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class Danghao2 extends Thread {
 	static Vector tasks;
-	public static Danghao4 di2;
+	public static Danghao4 commandForm;
 
 	static {
 		Static.regClass(60);
@@ -16,7 +16,7 @@ public class Danghao2 extends Thread {
 	}
 
 	public Danghao2() {
-		di2 = new Danghao4();
+		commandForm = new Danghao4();
 	}
 
 	public static boolean danghao1(String lenh) {
@@ -237,7 +237,7 @@ public class Danghao2 extends Thread {
 
 	public static void clears(){
 		tasks=null;
-		di2=null;
+		commandForm=null;
 	}
 
 	// rethrows any throwable, checked ones included, without wrapping it

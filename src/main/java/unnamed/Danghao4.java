@@ -115,7 +115,7 @@ public class Danghao4 extends Form implements CommandListener {
 
 		} else if (lenh.equals("atlc")) {
 			Display.getDisplay(AngelChip.midlet).setCurrent(
-					Danghao2.di2);
+					Danghao2.commandForm);
 		}
 	}
 

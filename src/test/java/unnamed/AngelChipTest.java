@@ -147,9 +147,9 @@ public class AngelChipTest {
 	@Test
 	public void job08CommandListForm() throws Exception {
 		type("atlc");
-		assertTrue(Harness.await(() -> current() == Danghao2.di2, 2000));
+		assertTrue(Harness.await(() -> current() == Danghao2.commandForm, 2000));
 		Danghao4.tf.setString("hello world");
-		Danghao2.di2.commandAction(Danghao2.di2.saveCommand, Danghao2.di2);
+		Danghao2.commandForm.commandAction(Danghao2.commandForm.saveCommand, Danghao2.commandForm);
 		assertEquals("hello world", record(1));
 		assertTrue(Harness.await(() -> current() == MainCanvas.instance, 2000));
 		Harness.clearLog();
