@@ -26,8 +26,8 @@ public class AngelChip extends MIDlet {
 	public static String server5;
 	public static byte ServerIndex;
 	public static int Port;
-	public static byte phienban;
-	public static String HeroName;
+	public static byte provider;
+	public static String agent;
 	public static AngelChip midlet;
 
 	public AngelChip() {
@@ -35,9 +35,9 @@ public class AngelChip extends MIDlet {
 		MainCanvas.instance.setScreen(new ScreenCanvas());
 		midlet = this;
 		new Thread(GameManager.getInstance()).start();
-		HeroName = readTextResource("agent.txt");
-		phienban = Byte.parseByte(readTextResource("provider.txt"));
-		System.out.println("AGENT: " + HeroName + ", PROVIDER: " + phienban);
+		agent = readTextResource("agent.txt");
+		provider = Byte.parseByte(readTextResource("provider.txt"));
+		System.out.println("AGENT: " + agent + ", PROVIDER: " + provider);
 		new Session(new SessionListener()).connect(serverAddress());
 	}
 
@@ -50,7 +50,7 @@ public class AngelChip extends MIDlet {
 		return hosts[ServerIndex] + ":" + Port;
 	}
 
-	protected void destroyApp(boolean arg0) {
+	protected void destroyApp(boolean unconditional) {
 	}
 
 	protected void pauseApp() {
@@ -87,8 +87,8 @@ public class AngelChip extends MIDlet {
 		server5 = null;
 		ServerIndex = 0;
 		Port = 0;
-		phienban = 0;
-		HeroName = null;
+		provider = 0;
+		agent = null;
 		midlet = null;
 	}
 
@@ -106,6 +106,6 @@ public class AngelChip extends MIDlet {
 		server5 = "203.0.113.5";
 		ServerIndex = 0;
 		Port = 14444;
-		phienban = 0;
+		provider = 0;
 	}
 }
