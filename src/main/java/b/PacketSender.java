@@ -18,7 +18,6 @@ public final class PacketSender implements Runnable {
    public final void run() {
       while (this.owner.running) {
          try {
-
             if (this.owner.ready) {
                while (NetworkClient.getQueue(this.owner).size() > 0) {
                   UiManager.getWindow();

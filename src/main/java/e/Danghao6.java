@@ -213,18 +213,18 @@ public class Danghao6 extends Thread {
             return;
         }
         for (int i = 0; i < Camera.units.size(); i++) {
-            if (((Camera.units.elementAt(i)).status == 0)
-                    || ((Camera.units.elementAt(i)).status == 1)) {
+            if ((Camera.units.elementAt(i).status == 0)
+                    || (Camera.units.elementAt(i).status == 1)) {
                 continue;
             }
-            if (!((((Camera.units.elementAt(i)).type == 2)
-                    || ((Camera.units.elementAt(i)).type == 1)
-                    || ((Camera.units.elementAt(i)).hp == (10 * (Camera.units
-                            .elementAt(i)).getTemplate().level)) || ((Camera.units.elementAt(i)).hp == (100 * (Camera.units
-                    .elementAt(i)).getTemplate().level))))) {
+            if (!(((Camera.units.elementAt(i).type == 2)
+                    || (Camera.units.elementAt(i).type == 1)
+                    || (Camera.units.elementAt(i).hp == (10 * Camera.units
+                            .elementAt(i).getTemplate().level)) || (Camera.units.elementAt(i).hp == (100 * Camera.units
+                    .elementAt(i).getTemplate().level))))) {
                 continue;
             }
-            NetworkSender.sendPosition((Camera.units.elementAt(i)).x, (Camera.units.elementAt(i)).y);
+            NetworkSender.sendPosition(Camera.units.elementAt(i).x, Camera.units.elementAt(i).y);
             GameSession.getState().state = 4;
             return;
         }

@@ -154,7 +154,6 @@ public class Danghao2 extends Thread {
 
         for (int i = 0; i < PlayerState.current().bag.length; i++) {
             if (PlayerState.current().bag[i] != null) {
-
                 if (PlayerState.current().bag[i].template.id == skillId) {
                     ObjectManager.selectedIndex = i;
                     ObjectManager.useSelectedItem();
