@@ -52,6 +52,7 @@
 package server;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -121,7 +122,7 @@ public final class GameServer implements Runnable {
 				byte command = in.readByte();
 				byte[] payload = new byte[in.readInt()];
 				in.readFully(payload);
-				DataInputStream p = new DataInputStream(new java.io.ByteArrayInputStream(payload));
+				DataInputStream p = new DataInputStream(new ByteArrayInputStream(payload));
 				String line = decode(command, p);
 				log.add(line);
 				System.out.println("received " + line);

@@ -68,13 +68,13 @@ public final class GameCanvas extends Canvas {
 		renderer.onPointerReleased(x, y);
 	}
 
-	public final int getHeight2() {
+	public final int getCanvasHeight() {
 		if (scale == 1)
 			return this.getHeight();
 		return scaledHeight;
 	}
 
-	public final int getWidth2() {
+	public final int getCanvasWidth() {
 		if (scale == 1)
 			return this.getWidth();
 		return scaledWidth;
